@@ -1,0 +1,18 @@
+package app.async;
+
+import java.util.function.Supplier;
+
+import kotlin.sequences.Sequence;
+
+public final class SequenceSupplier implements Supplier {
+    public final Sequence sequence;
+
+    public SequenceSupplier(Sequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final Object get() {
+        return FutureCompat.toSpliterator(sequence.iterator());
+    }
+}

@@ -1,0 +1,10 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.ReportController
+
+suspend fun CreateFeedPostComplaintReportContinuation(controller: ReportController) =
+    controller.createFeedPostComplaintReport(
+        null,
+        null,
+        null,
+    )

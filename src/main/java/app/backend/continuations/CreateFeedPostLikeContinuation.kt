@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.LikeController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+class CreateFeedPostLikeContinuation(private val controller: LikeController) {
+    @Throws(GraphqlException::class)
+    suspend fun invokeSuspend(): Any? {
+        return controller.createFeedPostLike(null)
+    }
+}

@@ -1,0 +1,8 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.ConversationController
+
+suspend fun DeleteConversationContinuation(controller: ConversationController) =
+    controller.deleteConversation(
+        null,
+    )

@@ -1,0 +1,9 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.PhotoController
+
+suspend fun DeleteProfilePhotoContinuation(
+    controller: PhotoController,
+) = controller.deleteProfilePhoto(
+    photoId = null,
+)

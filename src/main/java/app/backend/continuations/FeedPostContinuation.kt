@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.FeedPostController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+public class FeedPostContinuation(private val controller: FeedPostController) {
+  @Throws(GraphqlException::class)
+  suspend fun invokeSuspend(): Any? {
+    return controller.feedPost(null)
+  }
+}

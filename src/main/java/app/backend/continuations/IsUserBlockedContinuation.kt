@@ -1,0 +1,9 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.BlockController
+
+suspend fun IsUserBlockedContinuation(
+    controller: BlockController,
+) = controller.isUserBlocked(
+    request = null
+)

@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.MatchController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+public class MatchedMeContinuation(private val controller: MatchController) {
+  @Throws(GraphqlException::class)
+  suspend fun invokeSuspend(): Any? {
+    return controller.matchedMe(0, 0)
+  }
+}

@@ -1,0 +1,9 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.MessageController
+
+suspend fun MessageContinuation(
+    controller: MessageController,
+) = controller.message(
+    messageId = null,
+)

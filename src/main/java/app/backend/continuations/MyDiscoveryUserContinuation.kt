@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.DiscoveryUserController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+public class MyDiscoveryUserContinuation(private val controller: DiscoveryUserController) {
+  @Throws(GraphqlException::class)
+  suspend fun invokeSuspend(): Any? {
+    return controller.myDiscoveryUser()
+  }
+}

@@ -1,0 +1,9 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.PhotoController
+
+suspend fun PhotoContinuation(
+    controller: PhotoController,
+) = controller.photo(
+    photoId = null,
+)

@@ -1,0 +1,10 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.PhotoController
+
+suspend fun ProfilePhotosContinuation(
+    controller: PhotoController,
+) = controller.profilePhotos(
+    width = 0,
+    height = 0,
+)

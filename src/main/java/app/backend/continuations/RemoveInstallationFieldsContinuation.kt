@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.InstallationController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+public class RemoveInstallationFieldsContinuation(private val controller: InstallationController) {
+  @Throws(GraphqlException::class)
+  suspend fun invokeSuspend(): Any? {
+    return controller.removeInstallationFields(null, null)
+  }
+}

@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.UserInfoController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+class UserInfoIdContinuation(private val controller: UserInfoController) {
+    @Throws(GraphqlException::class)
+    suspend fun invokeSuspend(): Any? {
+        return controller.userInfoIdByUserId(null)
+    }
+}

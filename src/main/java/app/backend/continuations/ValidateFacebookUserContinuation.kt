@@ -1,0 +1,11 @@
+package app.backend.continuations
+
+import com.fenranex.dating.backend.controller.FacebookController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+
+class ValidateFacebookUserContinuation(private val controller: FacebookController) {
+    @Throws(GraphqlException::class)
+    suspend fun invokeSuspend(): Any? {
+        return controller.validateFacebookUser(null)
+    }
+}

@@ -1,0 +1,9 @@
+package app.backend.tasks
+
+import com.fenranex.usadating.base.cloud.PhotoController
+import java.io.File
+
+class CreateProfilePhotoTask(private val imageFile: File, private val callback: (Any?) -> Unit) {
+
+    suspend operator fun invoke() = PhotoController.backendManager.backend().photo.createProfilePhoto(imageFile, callback)
+}

@@ -1,0 +1,5 @@
+package app.backend.tasks
+
+import com.fenranex.usadating.base.cloud.FennoRiaController
+
+suspend fun unseenFennoRiaCount(): Int = FennoRiaController.backendManager.backend().fennoRia.countUnseenFennoRia()

@@ -1,0 +1,6 @@
+package app.backend.tasks
+
+import com.fenranex.usadating.base.cloud.MatchController
+
+suspend fun updateLastMatchSeen() =
+    MatchController.backendManager.backend().userInfo.updateLastMatchSeenAt()

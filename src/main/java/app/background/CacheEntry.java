@@ -1,0 +1,6 @@
+package app.background;
+
+public final class CacheEntry {
+    public String value;
+    public long time = 0;
+}

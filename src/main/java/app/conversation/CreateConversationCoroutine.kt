@@ -1,0 +1,17 @@
+package app.conversation
+
+import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import app.effects.SpecialEffectsUtils
+
+suspend fun ConversationActivity.createConversationCoroutine(id: String) {
+    try {
+        backendManager.backend().conversation.createConversation(id).apply {
+            val newConversation = RoomConversation.createFromConversation(this)
+            bindConversation(newConversation, null)
+            listenMessages(newConversation.conversationId)
+        }
+    }catch (e: Exception){
+        SpecialEffectsUtils.logError("=====> ", e.message, "Err")
+    }
+}

@@ -1,0 +1,74 @@
+package app.newsfeed.actions
+
+import android.view.View
+import android.widget.PopupMenu
+import com.fenranex.dating.backend.models.FeedPost
+import com.fenranex.usadating.R
+import com.fenranex.usadating.inlines.toModel
+import com.fenranex.usadating.views.newsfeed.feed.viewholder.NewsFeedViewHolder
+import com.fenranex.usadating.views.user.newprofile.NewProfileActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class FeedPostClickListener(
+    private val holder: NewsFeedViewHolder,
+    private val post: FeedPost,
+    private val position: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val activity = holder.activity
+
+        if (position == 0) {
+            val moreOptionsContainer = holder.binding.moreOptionsContainer
+
+            val popup = PopupMenu(activity, moreOptionsContainer)
+            val inflater = activity.menuInflater
+            inflater.inflate(R.menu.menu_feed_post_item, popup.menu)
+
+            popup.setOnMenuItemClickListener(PopupMenuItemClickListener(holder, post))
+
+            popup.show()
+        } else if (position == 1) {
+            NewProfileActivity.open(activity, post.discoveryUser.toModel())
+        } else if (position == 2) {
+            NewProfileActivity.open(activity, post.discoveryUser.toModel())
+        } else {
+            val isLiked = holder.binding.actionButtons.likesButton.tag == "like"
+
+            holder.setLikeState(!isLiked)
+
+            if (!isLiked) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    try {
+                        val api = activity.backendManager
+                            .backend().like
+
+                        api.createFeedPostLike(post.id)
+
+                        holder.setLikeState(true)
+                        holder.updateLikesOrCommentsCount(post)
+                    } catch (e: Exception) {
+                        // failures are silently ignored
+                    }
+                }
+            } else {
+                GlobalScope.launch(Dispatchers.Main) {
+                    try {
+                        val api = activity.backendManager
+                            .backend().like
+
+                        api.deleteFeedPostLike(post.id)
+
+                        holder.setLikeState(false)
+                        holder.updateLikesOrCommentsCount(post)
+                    } catch (e: Exception) {
+                        // failures are silently ignored
+                    }
+                }
+            }
+        }
+
+    }
+}

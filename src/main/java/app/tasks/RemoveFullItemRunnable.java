@@ -1,0 +1,30 @@
+package app.tasks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenranex.usadating.libs.Logger;
+import com.fenranex.usadating.libs.adapters.FullRecyclerViewAdapter;
+
+public final class RemoveFullItemRunnable implements Runnable {
+    public final FullRecyclerViewAdapter adapter;
+    public final int position;
+    public final RecyclerView.ViewHolder holder;
+
+    public RemoveFullItemRunnable(FullRecyclerViewAdapter adapter, int position, RecyclerView.ViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.adapter.items.remove(this.position);
+            this.adapter.notifyItemRemoved(this.holder.getAdapterPosition());
+            this.adapter.notifyItemRangeChanged(this.holder.getAdapterPosition(), this.adapter.items.size());
+        } catch (Exception e) {
+              Logger.error(e.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Suspends while the backend is asked for the server time, and returns its answer.
+ */
+package app.tasks2
+
+import com.fenranex.usadating.base.AppData
+
+class ServerTimeFetcher(private val appData: AppData) {
+    suspend fun fetchServerTime() = appData.backendManager.backend().server.time()
+}

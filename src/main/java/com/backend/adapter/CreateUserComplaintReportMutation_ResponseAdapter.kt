@@ -1,0 +1,41 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.CreateUserComplaintReportMutation
+import util.ListFactory
+
+public object CreateUserComplaintReportMutation_ResponseAdapter {
+  public object Data : Adapter<CreateUserComplaintReportMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+      "createUserComplaintReport"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CreateUserComplaintReportMutation.Data {
+      var createUserComplaintReport: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> createUserComplaintReport = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreateUserComplaintReportMutation.Data(
+        createUserComplaintReport = createUserComplaintReport!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: CreateUserComplaintReportMutation.Data,
+    ) {
+      writer.name("createUserComplaintReport")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+          value.createUserComplaintReport)
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.backend.CreateUserProfilePhotoComplaintReportMutation
+import com.backend.type.adapter.UserProfilePhotoComplaintReportReason_ResponseAdapter
+
+public object CreateUserProfilePhotoComplaintReportMutation_VariablesAdapter :
+    Adapter<CreateUserProfilePhotoComplaintReportMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateUserProfilePhotoComplaintReportMutation {
+    throw IllegalStateException(
+        "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateUserProfilePhotoComplaintReportMutation,
+  ) {
+    writer.name("targetUserInfoId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.targetUserInfoId)
+    writer.name("reason")
+    UserProfilePhotoComplaintReportReason_ResponseAdapter.toJson(writer, customScalarAdapters,
+        value.reason)
+    writer.name("photoId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.photoId)
+    if (value.body is Optional.Present) {
+      writer.name("body")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.body)
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindConversationsQuery
+import com.backend.fragment.ConversationFragment
+import com.backend.fragment.ConversationFragmentImpl_ResponseAdapter
+
+public object FindConversationsQuery_ResponseAdapter {
+  public object Data : Adapter<FindConversationsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("conversations")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindConversationsQuery.Data {
+      var _conversations: List<FindConversationsQuery.Conversation>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _conversations = Adapters._list(Adapters._obj(FindConversationsQuery_ResponseAdapter.Conversation, true)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return FindConversationsQuery.Data(
+        conversations = _conversations!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: FindConversationsQuery.Data
+    ) {
+      writer.name("conversations")
+      Adapters._list(Adapters._obj(FindConversationsQuery_ResponseAdapter.Conversation, true)).toJson(writer,
+          customScalarAdapters, value.conversations)
+    }
+  }
+
+  public object Conversation : Adapter<FindConversationsQuery.Conversation> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindConversationsQuery.Conversation {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      reader.rewind()
+      val conversationFragment = ConversationFragmentImpl_ResponseAdapter.ConversationFragment.fromJson(reader, customScalarAdapters)
+
+      return FindConversationsQuery.Conversation(
+        __typename = __typename!!,
+        conversationFragment
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: FindConversationsQuery.Conversation
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ConversationFragmentImpl_ResponseAdapter.ConversationFragment.toJson(writer, customScalarAdapters, value.conversationFragment)
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindDiscoveryUsersQuery
+import com.backend.fragment.DiscoveryUserFragment
+import com.backend.fragment.DiscoveryUserFragmentImpl_ResponseAdapter
+
+public object FindDiscoveryUsersQuery_ResponseAdapter {
+  public object Data : Adapter<FindDiscoveryUsersQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("discoveryUsers")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindDiscoveryUsersQuery.Data {
+      var _discoveryUsers: List<FindDiscoveryUsersQuery.DiscoveryUser>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _discoveryUsers = Adapters._list(Adapters._obj(FindDiscoveryUsersQuery_ResponseAdapter.DiscoveryUser,
+              true)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return FindDiscoveryUsersQuery.Data(
+        discoveryUsers = _discoveryUsers!!
+      )
+    }
+
+    public override
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FindDiscoveryUsersQuery.Data)
+        {
+      writer.name("discoveryUsers")
+      Adapters._list(Adapters._obj(FindDiscoveryUsersQuery_ResponseAdapter.DiscoveryUser, true)).toJson(writer,
+          customScalarAdapters, value.discoveryUsers)
+    }
+  }
+
+  public object DiscoveryUser : Adapter<FindDiscoveryUsersQuery.DiscoveryUser> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindDiscoveryUsersQuery.DiscoveryUser {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      reader.rewind()
+      val discoveryUserFragment = DiscoveryUserFragmentImpl_ResponseAdapter.DiscoveryUserFragment.fromJson(reader,
+          customScalarAdapters)
+
+      return FindDiscoveryUsersQuery.DiscoveryUser(
+        __typename = __typename!!,
+        discoveryUserFragment
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: FindDiscoveryUsersQuery.DiscoveryUser
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      DiscoveryUserFragmentImpl_ResponseAdapter.DiscoveryUserFragment.toJson(writer, customScalarAdapters, value.discoveryUserFragment)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindDiscoveryUsersQuery
+
+public object FindDiscoveryUsersQuery_VariablesAdapter : Adapter<FindDiscoveryUsersQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FindDiscoveryUsersQuery = throw IllegalStateException("Input type used in output position")
+
+  public override
+      fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FindDiscoveryUsersQuery)
+      {
+    writer.name("limit")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("page")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    writer.name("avoidUserInfoIds")
+    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.avoidUserInfoIds)
+  }
+}

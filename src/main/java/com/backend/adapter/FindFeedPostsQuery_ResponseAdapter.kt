@@ -1,0 +1,71 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindFeedPostsQuery
+import com.backend.fragment.FeedPostFragmentImpl_ResponseAdapter
+
+public object FindFeedPostsQuery_ResponseAdapter {
+  public object Data : Adapter<FindFeedPostsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("feedPosts")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FindFeedPostsQuery.Data {
+      var _feedPosts: List<FindFeedPostsQuery.FeedPost>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _feedPosts = Adapters._list(Adapters._obj(FeedPost,
+              true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return FindFeedPostsQuery.Data(
+        feedPosts = _feedPosts!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: FindFeedPostsQuery.Data
+    ) {
+      writer.name("feedPosts")
+      Adapters._list(Adapters._obj(FeedPost, true)).toJson(writer, customScalarAdapters,
+          value.feedPosts)
+    }
+  }
+
+  public object FeedPost : Adapter<FindFeedPostsQuery.FeedPost> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FindFeedPostsQuery.FeedPost {
+      var _typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val _feedPostFragment = FeedPostFragmentImpl_ResponseAdapter.FeedPostFragment.fromJson(reader, customScalarAdapters)
+      return FindFeedPostsQuery.FeedPost(
+        __typename = _typename!!,
+        feedPostFragment = _feedPostFragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: FindFeedPostsQuery.FeedPost
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      FeedPostFragmentImpl_ResponseAdapter.FeedPostFragment.toJson(writer, customScalarAdapters, value.feedPostFragment)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+@file:Suppress(
+  "UNCHECKED_CAST",
+  "RedundantExplicitType",
+  "LocalVariableName",
+  "RemoveRedundantQualifierName",
+)
+
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindRenneTiaQuery
+
+public object FindRenneTiaQuery_VariablesAdapter : Adapter<FindRenneTiaQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FindRenneTiaQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FindRenneTiaQuery
+  ) {
+    writer.name("limit")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("page")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+  }
+}

@@ -1,0 +1,36 @@
+@file:Suppress(
+  "UNCHECKED_CAST",
+  "RedundantExplicitType",
+  "LocalVariableName",
+  "RemoveRedundantQualifierName",
+)
+
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindUnreadConversationMessagesQuery
+
+public object FindUnreadConversationMessagesQuery_VariablesAdapter :
+    Adapter<FindUnreadConversationMessagesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FindUnreadConversationMessagesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FindUnreadConversationMessagesQuery,
+  ) {
+    writer.name("conversationId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("types")
+    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.types)
+    writer.name("limit")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+  }
+}

@@ -1,0 +1,49 @@
+package com.backend.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+internal object LocationFragmentImpl_ResponseAdapter {
+  object LocationFragment : Adapter<com.backend.fragment.LocationFragment> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "distance",
+      "country",
+      "city"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.backend.fragment.LocationFragment {
+      var distance: Int? = null
+      var country: String? = null
+      var city: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> distance = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return com.backend.fragment.LocationFragment(
+          distance!!,
+          country,
+          city
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.backend.fragment.LocationFragment) {
+      writer.name("distance")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.distance)
+
+      writer.name("country")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+
+      writer.name("city")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.backend.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.backend.type.DiscoverySettingsLookingForRelationship
+import com.backend.type.DiscoverySettingsMaritalStatus
+import com.backend.type.GraphQLBoolean
+import com.backend.type.GraphQLString
+
+object DiscoverySettingsFragmentSelections {
+  val discoverySettingsFields: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "discoveryEnabled",
+          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "showLastActiveAtEnabled",
+          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "maritalStatus",
+          type = CompiledGraphQL._notNull(DiscoverySettingsMaritalStatus.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "children",
+          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "lookingForRelationship",
+          type = CompiledGraphQL._notNull(DiscoverySettingsLookingForRelationship.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "education",
+          type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+          name = "occupation",
+          type = GraphQLString.type
+      ).build()
+  )
+
+  val __root: List<CompiledSelection> = discoverySettingsFields
+}

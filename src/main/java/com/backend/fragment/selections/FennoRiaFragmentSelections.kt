@@ -1,0 +1,35 @@
+package com.backend.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.backend.type.DateTime
+import com.backend.type.DiscoveryUser
+import com.backend.type.GraphQLString
+
+object FennoRiaFragmentSelections {
+  val discoveryUserSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "__typename",
+          type = CompiledGraphQL._notNull(GraphQLString.type)
+      ).build(),
+      CompiledFragment.Builder(
+          typeCondition = "DiscoveryUser",
+          possibleTypes = listOf("DiscoveryUser")
+      ).selections(DiscoveryUserFragmentSelections.__root).build()
+  )
+
+  val fennoRiaFields: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "discoveryUser",
+          type = CompiledGraphQL._notNull(DiscoveryUser.type)
+      ).selections(discoveryUserSelections).build(),
+      CompiledField.Builder(
+          name = "likedAt",
+          type = CompiledGraphQL._notNull(DateTime.type)
+      ).build()
+  )
+
+  val __root: List<CompiledSelection> = fennoRiaFields
+}

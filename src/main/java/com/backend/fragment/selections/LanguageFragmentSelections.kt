@@ -1,0 +1,25 @@
+package com.backend.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.backend.type.GraphQLString
+
+object LanguageFragmentSelections {
+  val languageFields: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "id",
+          type = CompiledGraphQL._notNull(GraphQLString.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "code",
+          type = CompiledGraphQL._notNull(GraphQLString.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "name",
+          type = CompiledGraphQL._notNull(GraphQLString.type)
+      ).build()
+  )
+
+  val __root: List<CompiledSelection> = languageFields
+}

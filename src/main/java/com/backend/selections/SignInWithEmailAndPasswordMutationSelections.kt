@@ -1,0 +1,36 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.backend.fragment.selections.SessionFragmentSelections
+import com.backend.type.GraphQLString
+import com.backend.type.Session
+
+public object SignInWithEmailAndPasswordMutationSelections {
+  private val sessionSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = CompiledGraphQL._notNull(GraphQLString.type)
+      ).build(),
+      CompiledFragment.Builder(
+        typeCondition = "Session",
+        possibleTypes = listOf("Session")
+      ).selections(SessionFragmentSelections.__root).build()
+  )
+
+  private val signInWithEmailAndPasswordSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "signInWithEmailAndPassword",
+        type = CompiledGraphQL._notNull(Session.type)
+      ).arguments(listOf(
+        CompiledArgument.Builder("email", CompiledVariable("email")).build(),
+        CompiledArgument.Builder("password", CompiledVariable("password")).build()
+      )).selections(sessionSelections).build()
+  )
+
+  public val __root: List<CompiledSelection> = signInWithEmailAndPasswordSelections
+}

@@ -1,0 +1,17 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.backend.type.GraphQLBoolean
+
+public object UpdateLastMatchSeenAtMutationSelections {
+  private val updateLastMatchSeenAtSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "updateLastMatchSeenAt",
+        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      ).build()
+  )
+
+  public val __root: List<CompiledSelection> = updateLastMatchSeenAtSelections
+}

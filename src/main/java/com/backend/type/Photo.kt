@@ -1,0 +1,11 @@
+package com.backend.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class Photo {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Photo"
+    ).build()
+  }
+}

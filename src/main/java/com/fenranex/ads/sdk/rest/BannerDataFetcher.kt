@@ -1,0 +1,42 @@
+package com.fenranex.ads.sdk.rest
+
+import com.google.gson.Gson
+import com.fenranex.ads.sdk.Ads
+import com.fenranex.ads.sdk.base.AdException
+import com.fenranex.ads.sdk.base.UrlDataFetcher
+import com.fenranex.ads.sdk.items.request.BannerAd
+import okhttp3.FormBody
+
+class BannerDataFetcher : UrlDataFetcher {
+
+    var callback: ((BannerAd, AdException?) -> Unit)? = null
+
+    constructor() : super(REQUEST_TYPE.POST, Ads.instance!!.constants.bannerUrl) {
+        val retBuilder: FormBody.Builder = defaultAuthTokenRequestBodyBuilder
+        Ads.instance!!.mobileData.queryParams.forEach {
+            retBuilder.add(it.key, it.value)
+        }
+        setRequestBody(retBuilder.build())
+        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+            override fun done(result: String?, e: AdException?) {
+                if (e == null) {
+                    // Process the response
+                    try {
+                        val ad = Gson().fromJson(result, BannerAd::class.java)
+                        callback?.let {
+                            it(ad, null)
+                        }
+                    } catch (e2: Exception) {
+                        callback?.let {
+                            it(BannerAd(), AdException(e2))
+                        }
+                    }
+                } else {
+                    callback?.let {
+                        it(BannerAd(), e)
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenranex.dating.backend;
+
+public final class AppResources {
+}

@@ -1,0 +1,5 @@
+package com.fenranex.dating.backend.controller
+
+data class RemoveInstallationFields(
+        val userId: Boolean?
+)

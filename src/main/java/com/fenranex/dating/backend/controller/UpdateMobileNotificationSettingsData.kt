@@ -1,0 +1,7 @@
+package com.fenranex.dating.backend.controller
+
+data class UpdateMobileNotificationSettingsData(
+    var newPrivateMessageEnabled: Boolean? = null,
+    var newProfileVisitEnabled: Boolean? = null,
+    var newFennoRiaEnabled: Boolean? = null
+)

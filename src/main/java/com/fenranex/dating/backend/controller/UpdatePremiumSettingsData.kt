@@ -1,0 +1,8 @@
+package com.fenranex.dating.backend.controller
+
+import org.joda.time.DateTime
+
+data class UpdatePremiumSettingsData(
+    var premiumLevel: Int,
+    var premiumExpiresAt: DateTime
+)

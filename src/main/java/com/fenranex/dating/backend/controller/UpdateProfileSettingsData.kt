@@ -1,0 +1,9 @@
+package com.fenranex.dating.backend.controller
+
+import com.backend.type.ProfileSettingsGender
+import org.joda.time.DateTime
+
+data class UpdateProfileSettingsData(
+    var birthday: DateTime? = null,
+    var gender: ProfileSettingsGender? = null
+)

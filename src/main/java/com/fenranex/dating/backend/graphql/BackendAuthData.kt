@@ -1,0 +1,3 @@
+package com.fenranex.dating.backend.graphql
+
+data class BackendAuthData(val sessionToken: String?, val installationId: String?)

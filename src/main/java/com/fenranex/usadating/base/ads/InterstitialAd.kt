@@ -1,0 +1,237 @@
+package com.fenranex.usadating.base.ads
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import com.appbrain.InterstitialBuilder
+import com.appbrain.InterstitialListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.fenranex.ads.sdk.ads.interstitial.dialog.InterstitialDialogAd
+import com.fenranex.ads.sdk.base.AdException
+import com.fenranex.usadating.AppResources
+import com.fenranex.usadating.base.Application
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class InterstitialAd @JvmOverloads constructor(val context: Context, private val manageFacebookAd: Boolean = false) {
+    private var order: ArrayList<AdsOrder.Order> = AdsOrder.defaultOrder
+
+    private var index: Int = 0
+    private var admobAd: AdmobInterstitialAd? = null
+    private var houseAd: InterstitialDialogAd? = null
+    private var appbrainAd: InterstitialBuilder? = null
+    private var onAdClosedCallback: (() -> Unit)? = null
+    private var onAdLoadedCallback: ((Boolean) -> Unit)? = null
+    private var closePending: Boolean = false
+    private var enabled: Boolean = true
+
+    @SuppressLint("CheckResult")
+    fun load() {
+        index = 0
+        Application.instance.portal
+            .flatMap {
+                if (!it.interstitialFrequency.enabled) {
+                    index = 0
+                    order = AdsOrder.defaultOrder
+                    onAdLoadedCallback?.invoke(false)
+                    throw Exception("")
+                } else {
+                    order = it.adsOrder
+                    return@flatMap it.interstitialFrequency.getNext()
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                enabled = it
+                index = 0
+                loadCurrent()
+            }, {
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadSafe() {
+        index = 0
+        Application.instance.portal
+            .flatMap {
+                if (!it.interstitialFrequency.enabled) {
+                    index = 0
+                    order = AdsOrder.defaultOrder
+                    onAdLoadedCallback?.invoke(false)
+                    throw Exception("")
+                } else {
+                    order = it.adsOrder
+                    return@flatMap it.safeInterstitialFrequency.getNext()
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                enabled = it
+                index = 0
+                loadCurrent()
+            }, {
+            })
+    }
+
+    private fun loadCurrent() {
+        if (index >= order.size) {
+            onAdLoadedCallback?.invoke(false)
+            return
+        }
+        if (enabled) {
+            val adsOrder = order[index]
+            // On failure, move on to the next network in the order
+            val callback: (Boolean) -> Unit = {
+                if (it) {
+                    onAdLoadedCallback?.invoke(true)
+                } else {
+                    index += 1
+                    loadCurrent()
+                }
+            }
+            when(adsOrder) {
+                AdsOrder.Order.ADMOB -> {
+                    val adRequest = AdRequest.Builder().build()
+
+                    val fullScreenContentCallback: FullScreenContentCallback = object :
+                        FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
+                            if (!manageFacebookAd) {
+                                onAdClosedCallback?.invoke()
+                            }
+                        }
+
+                        override fun onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent()
+                            if (manageFacebookAd) {
+                                closePending = true
+                            }
+                        }
+                    }
+
+
+                    AdmobInterstitialAd.load(
+                        context,
+                        Application.instance.getString(AppResources.string.admob_interstitial_id),
+                        adRequest,
+                        object : InterstitialAdLoadCallback() {
+                            override fun onAdLoaded(ad: AdmobInterstitialAd) {
+                                super.onAdLoaded(ad)
+                                admobAd = ad
+                                admobAd?.fullScreenContentCallback = fullScreenContentCallback
+                                callback.invoke(true)
+                            }
+
+                            override fun onAdFailedToLoad(p0: LoadAdError) {
+                                super.onAdFailedToLoad(p0)
+                                callback.invoke(false)
+                            }
+                        })
+                }
+                AdsOrder.Order.HOUSE -> {
+                    houseAd = InterstitialDialogAd()
+                    houseAd?.setListener(object :
+                        InterstitialDialogAd.InterstitialAdListener {
+                        override fun onError(e: AdException) {
+                            callback.invoke(false)
+                        }
+
+                        override fun onLoaded() {
+                            callback.invoke(true)
+                        }
+
+                        override fun onClick() {
+
+                        }
+
+                        override fun onClosed() {
+                            onAdClosedCallback?.invoke()
+                        }
+                    })
+                    houseAd?.load()
+                }
+                AdsOrder.Order.APPBRAIN -> {
+                    appbrainAd = InterstitialBuilder.create()
+                    appbrainAd?.setListener(object : InterstitialListener {
+                        override fun onPresented() {
+
+                        }
+
+                        override fun onDismissed(p0: Boolean) {
+                            onAdClosedCallback?.invoke()
+                        }
+
+                        override fun onClick() {
+
+                        }
+
+                        override fun onAdLoaded() {
+                            callback.invoke(true)
+                        }
+
+                        override fun onAdFailedToLoad(p0: InterstitialListener.InterstitialError?) {
+                            callback.invoke(false)
+                        }
+                    })
+                }
+                else -> {
+                    callback.invoke(false)
+                }
+            }
+        } else {
+            onAdLoadedCallback?.invoke(false)
+        }
+    }
+
+    fun onResume() {
+        if (manageFacebookAd && closePending) {
+            onAdClosedCallback?.invoke()
+            closePending = false
+        }
+    }
+
+    fun setOnAdClosedCallback(callback: (() -> Unit)) {
+        onAdClosedCallback = callback
+    }
+
+    fun setOnAdLoadedCallback(callback: ((Boolean) -> Unit)) {
+        onAdLoadedCallback = callback
+    }
+
+    fun show(context: AppCompatActivity) {
+        try {
+            for (internal in order) {
+                when(internal) {
+                    AdsOrder.Order.ADMOB -> {
+                        if (admobAd != null) {
+                            admobAd?.show(context)
+                            return
+                        }
+                    }
+                    AdsOrder.Order.HOUSE -> {
+                        if (houseAd != null && houseAd?.isReady() == true) {
+                            houseAd?.showAd(context)
+                            return
+                        }
+                    }
+                    AdsOrder.Order.APPBRAIN -> {
+                        if (appbrainAd != null && appbrainAd?.show(context) == true) {
+                            return
+                        }
+                    }
+                    else -> {}
+                }
+            }
+            onAdClosedCallback?.invoke()
+        } catch (e: Exception) {
+
+        }
+    }
+}

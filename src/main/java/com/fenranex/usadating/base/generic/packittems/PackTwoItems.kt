@@ -1,0 +1,3 @@
+package com.fenranex.usadating.base.generic.packittems
+
+class PackTwoItems <A, B>(val first: A, val second: B)

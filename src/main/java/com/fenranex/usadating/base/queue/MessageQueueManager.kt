@@ -1,0 +1,56 @@
+package com.fenranex.usadating.base.queue
+
+import com.fenranex.usadating.base.BackendManager
+import com.fenranex.usadating.base.foreground.Foreground
+import com.fenranex.usadating.models.room.RoomMessageQueue
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.koin.standalone.KoinComponent
+import org.koin.standalone.inject
+
+class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
+    private val disposables = CompositeDisposable()
+
+    private val backendManager by inject<BackendManager>()
+
+    override fun foregroundListener(isForeground: Boolean) {
+        if(isForeground) {
+            disposables.clear()
+
+            val disposable = RoomMessageQueue
+                    .findFlowable()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe({ queues -> queues.forEach { dispatchQueue(it) } },
+                            { it.printStackTrace() })
+            disposables.add(disposable)
+        } else {
+            disposables.clear()
+        }
+    }
+
+    override fun internetConnectionListener(isConnected: Boolean) {
+        if (isConnected && Foreground.isForeground()) {
+            val disposable = RoomMessageQueue
+                    .findSingle()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe({ queues -> queues.forEach { dispatchQueue(it) } },
+                            { it.printStackTrace() })
+            disposables.add(disposable)
+        }
+    }
+
+    private fun dispatchQueue(queue: RoomMessageQueue) {
+        fun queueSingle(): Single<RoomMessageQueue> = Single.just(queue)
+
+        disposables.add(queueSingle()
+                .flatMap { Single.just(it) }
+                .flatMap { Single.just(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe({ },
+                        { it.printStackTrace() }))
+    }
+}

@@ -1,0 +1,64 @@
+package com.fenranex.usadating.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenranex.usadating.AppResources;
+
+public final class ContentEmailLoginBinding implements ViewBinding {
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    public ContentEmailLoginBinding(@NonNull RelativeLayout rootView, @NonNull ViewPager viewPager) {
+        this.rootView = rootView;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ContentEmailLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ContentEmailLoginBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(AppResources.layout.content_email_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ContentEmailLoginBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        missingId: {
+            id = AppResources.id.viewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new ContentEmailLoginBinding((RelativeLayout) rootView, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenranex.usadating.interfaces
+
+typealias OnSuccessProfilePictureUploaded = (mediaId: String, localPath: String) -> Unit

@@ -1,0 +1,7 @@
+package com.fenranex.usadating.interfaces;
+
+public interface OnItemClickListener {
+
+    // Acción al clickar...
+    void onClick();
+}

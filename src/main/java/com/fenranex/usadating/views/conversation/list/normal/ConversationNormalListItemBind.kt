@@ -1,0 +1,56 @@
+package com.fenranex.usadating.views.conversation.list.normal
+
+import android.view.View
+import com.fenranex.usadating.base.Application
+import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.inlines.format
+import com.fenranex.usadating.libs.Image
+import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
+import listeners.ConversationLongClickListener
+import listeners.ConversationSingleFunction
+
+object ConversationNormalListItemBind {
+    @Throws(Exception::class)
+    fun onBind(
+        activity: BaseActivity,
+        conversation: RoomConversation,
+        viewHolder: ConversationListItemViewHolder,
+        onConversationClickListener: (() -> Unit)?,
+        enableLongClickListener: Boolean
+    ) {
+        viewHolder.mProfilePhotoImageView.visibility = View.INVISIBLE
+        if (conversation.photoThumbnailUrl != null) {
+            Image.loadCircle(
+                activity, conversation.photoThumbnailUrl, viewHolder.mProfilePhotoImageView, null
+            )
+            viewHolder.mProfilePhotoImageView.visibility = View.VISIBLE
+        }
+        if (conversation.title != null) {
+            viewHolder.mTitleTextView.text = conversation.title
+        }
+        viewHolder.mSubtitleTextView.text = conversation.subtitle
+
+        viewHolder.mLastMessageAtTextView.visibility = View.INVISIBLE
+        if (conversation.lastMessageReceivedAt != null) {
+            viewHolder.mLastMessageAtTextView.text =
+                (Application.instance.prettyTime!!.format(conversation.lastMessageReceivedAt))
+            viewHolder.mLastMessageAtTextView.visibility = View.VISIBLE
+        }
+
+        viewHolder.mContainerLinearLayout
+            .setOnClickListener(ConversationSingleFunction(activity, conversation, onConversationClickListener))
+
+        viewHolder.mContainerLinearLayout
+            .setOnLongClickListener(ConversationLongClickListener(enableLongClickListener, activity, conversation))
+
+        val unreadMessagesCount = conversation.unreadMessagesCount
+
+        viewHolder.mUnreadMessagesCountRelativeLayout.visibility = View.GONE
+        if (unreadMessagesCount > 0) {
+            viewHolder.mUnreadMessagesCountRelativeLayout.visibility = View.VISIBLE
+            viewHolder.mUnreadMessagesCountTextView.text =
+                if (unreadMessagesCount <= 10) unreadMessagesCount.toString() else "10+"
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package com.fenranex.usadating.views.conversation.offline.list
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import com.judemanutd.autostarter.AutoStartPermissionHelper
+import com.fenranex.dating.backend.models.Me
+import com.fenranex.usadating.R
+import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.databinding.ActivityConversationsListOfflineBinding
+import com.fenranex.usadating.libs.SharedPreferencesHelper
+import com.fenranex.usadating.libs.dialog.standard.TwoOptionsDialog
+import com.fenranex.usadating.libs.fivestars.FiveStars
+import com.fenranex.usadating.libs.views.SupportLinearLayoutManager
+import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import com.fenranex.usadating.views.conversation.offline.list.users.ConversationsListOfflineViewModel
+import com.fenranex.usadating.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import net.khirr.library.bottombar.BottomBar
+import org.joda.time.DateTime
+import org.joda.time.Seconds
+
+class ConversationsListOfflineActivity : BaseActivity() {
+
+    lateinit var binding: ActivityConversationsListOfflineBinding
+    var me: Me? = null
+    private var lastRateUsPromptTime: DateTime? = null
+    private var showHeaderItems: Boolean = false
+
+    object BottomBarIndex {
+
+        const val Conversations = 1001
+        const val NewsFeed = 1002
+        const val Friends = 1003
+
+    }
+
+    lateinit var conversationViewModel: ConversationsListOfflineViewModel
+    private var conversationCount: Int = 0
+
+    private val layoutManager by lazy {
+        SupportLinearLayoutManager(this, false)
+    }
+    private val adapter by lazy {
+        ConversationsListOfflineAdapter { response ->
+        }
+    }
+
+    private val bottomBar by lazy {
+        BottomBar(this)
+    }
+
+    private val pinnedConversations = arrayListOf<RoomConversation>()
+    private var pendingUpdate: Boolean = false
+
+    private val rateUsIntervalSeconds = 30
+    private var filterType = ConversationsListOfflineItemFilterType.All
+
+    ////////////////////////////////////
+    // region Logic
+    ////////////////////////////////////
+    internal fun loadAllConversations() {
+        execute {
+            ConversationsListOfflineManager.loadConversationsFromStore(this)
+        }
+    }
+
+    fun showRateUsIfNeeded() {
+        me?.let { me->
+            if (conversationCount < 1 ||
+                FiveStars.isAlreadyShown() ||
+                !FiveStars.mustShowPreDialog()
+            ) {
+                lastRateUsPromptTime?.let {
+                    val seconds = Seconds.secondsBetween(it, DateTime.now()).seconds
+                    if (seconds < rateUsIntervalSeconds) {
+                        return
+                    }
+                }
+
+                lastRateUsPromptTime = DateTime()
+
+                GlobalScope.launch(Dispatchers.Main) {
+                    ConversationsListOfflineManager.executeFriendsWithoutConversationLoaderResult(
+                        this@ConversationsListOfflineActivity,
+                    )
+                }
+            }
+        }
+    }
+
+    //endregion
+    ////////////////////////////////////
+    // region Actions
+    ////////////////////////////////////
+    fun showWelcomeText(message: Int) {
+        binding.content.welcomeTextView.setText(this.getString(message))
+    }
+
+    fun updateItems(
+        conversations: ArrayList<RoomConversation>,
+    ) {
+        conversationCount = conversations.size
+        val newItems = arrayListOf<ConversationsListOfflineItem>()
+
+        for (conversation in conversations) {
+            val item =
+                ConversationsListOfflineItem(conversation)
+            newItems.add(item)
+        }
+
+        if (showHeaderItems) {
+            val mustShowRateUs = me?.let {
+                conversationCount >= 1 &&
+                    !FiveStars.isAlreadyShown() &&
+                    FiveStars.mustShowPreDialog()
+            } ?: false
+            if (mustShowRateUs) {
+                // Rate us item
+                newItems.add(
+                    0,
+                    ConversationsListOfflineItem(2002)
+                )
+            } else {
+                //Normal ads, only to free users.
+                val showAd = me?.isPremium?.not() ?: false
+                if (showAd) {
+                    if (SharedPreferencesHelper
+                            .getInstance()
+                            .mustShowConversationsListAppOfTheDay() &&
+                        filterType == ConversationsListOfflineItemFilterType.All
+                    ) {
+                        // App of the day item
+                        newItems.add(
+                            0,
+                            ConversationsListOfflineItem(2001,
+                            SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay())
+                        )
+                    }
+                }
+
+                newItems.add(0, ConversationsListOfflineItem(2005))
+
+                if (pinnedConversations.isNotEmpty()) {
+                    newItems.add(
+                        0,
+                        ConversationsListOfflineItem(2006)
+                    )
+                }
+
+                if (pinnedConversations.isNotEmpty()) {
+                    newItems.add(
+                        0,
+                        ConversationsListOfflineItem(pinnedConversations, lastRateUsPromptTime)
+                    )
+                }
+                newItems.add(0, ConversationsListOfflineItem(2004))
+            }
+        }
+
+        // Scrolls back to the first item when the list changes while it is at the top.
+        val goToTopIfNeeded = {
+            if (!binding.content.recyclerView.canScrollVertically(-1)) {
+                val smoothScroller =
+                    ConversationsListOfflineActivityUpdateItemsGoToTopIfNeededSmoothScrollerClosure1x1(this)
+                smoothScroller.targetPosition = 0
+                layoutManager.startSmoothScroll(smoothScroller)
+            }
+        }
+
+        adapter.registerAdapterDataObserver(
+            object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    goToTopIfNeeded()
+                }
+
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+                    goToTopIfNeeded()
+                }
+
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                    goToTopIfNeeded()
+                }
+            }
+        )
+
+        adapter.submitList(newItems)
+    }
+
+    //endregion
+    ////////////////////////////////////
+    // region Overrides
+    ////////////////////////////////////
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityConversationsListOfflineBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        bottomBar.setOnItemClickListener { position ->
+            val option = position.toInt()
+            when (option) {
+                BottomBarIndex.Conversations -> {}
+                BottomBarIndex.NewsFeed -> {}
+                BottomBarIndex.Friends -> {}
+            }
+        }
+
+        //Open New Conversation from notification if needed
+        intent?.extras?.let { extr ->
+            val userId = if (extr.containsKey("conversationId")) {
+                extr.getString("conversationId")
+            } else {
+                null
+            }
+
+            userId?.let { uId ->
+                ConversationActivity.open(this, uId)
+            }
+        }
+
+        binding.content.recyclerView.layoutManager = layoutManager
+        binding.content.recyclerView.adapter = adapter
+
+        (binding.content.recyclerView.itemAnimator as? DefaultItemAnimator)?.let { animator ->
+            animator.supportsChangeAnimations = false
+        }
+
+        this.adapter.rateUsClickListener = object : TopicsListTopicRateUsViewHolder.OnRateUsClickListener {
+            override fun onLaterClicked() {
+                FiveStars.setShowPreDialogLater()
+                this@ConversationsListOfflineActivity.loadAllConversations()
+            }
+
+            override fun onRateClicked() {
+                ConversationsListOfflineManager.listenFeedback(this@ConversationsListOfflineActivity.getActivity())
+                this@ConversationsListOfflineActivity.loadAllConversations()
+            }
+        }
+
+        execute {
+            ConversationsListOfflineManager.executeFriendsWithoutConversationLoaderResult(this)
+        }
+
+        conversationViewModel = ViewModelProvider(this).get(ConversationsListOfflineViewModel::class.java)
+
+        val liveData = conversationViewModel.conversations
+        liveData.observe(this) { conversations ->
+            updateItems(ArrayList(conversations))
+        }
+
+        this.addLocalEventListener({ event ->
+            loadAllConversations()
+        })
+
+        this.adapter.setOnLoadMoreListener {
+            ConversationsListOfflineManager.loadNewerConversations(this)
+        }
+
+        this.adapter.setOnAppOfTheDayClickListener {
+        }
+
+        this.adapter.setOnSearchBarClickListener {
+        }
+
+        this.adapter.setOnLatestActiveUserClickListener {
+        }
+
+        this.conversationViewModel.setFilter(ConversationsListOfflineItemFilterType.All)
+        this.adapter.setOnConversationsListFilterOnClickListener { type ->
+        }
+
+        /////////////////////////
+        // Check if auto start is available to avoid notifications to be blocked.
+        /////////////////////////
+        try {
+            val autoStartShowed = SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed
+            val autoStartNotNeeded = SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded
+            if (!autoStartShowed && !autoStartNotNeeded) {
+                if (AutoStartPermissionHelper.getInstance().isAutoStartPermissionAvailable(this)) {
+                    var body = this.getString(R.string.conversation_messages_notification_permission_body)
+                    body = body.replace(
+                        "{app_name}",
+                        this@ConversationsListOfflineActivity.getString(R.string.app_name)
+                    )
+                    TwoOptionsDialog(
+                        this,
+                        R.string.conversation_messages_notification_permission_title,
+                        body
+                    ).positiveButtonClicked {
+                        val autoStartPermissionHelper =
+                            AutoStartPermissionHelper.getInstance()
+
+                        // this will open auto start screen where user needs to manually enable permission
+                        // for your app
+                        autoStartPermissionHelper.getAutoStartPermission(this@ConversationsListOfflineActivity)
+
+                        SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed = true
+                    }.show()
+
+                } else {
+                    SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded = true
+                }
+            }
+        }
+        catch (e: java.lang.Exception) {
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ConversationsListOfflineManager.loadNewerConversations(this)
+        showRateUsIfNeeded()
+    }
+
+    //endregion
+    ////////////////////////////////////
+    // region Static Functions
+    ////////////////////////////////////
+    companion object {
+        fun intent(context: Context): Intent {
+            return Intent(context, ConversationsListOfflineActivity::class.java)
+        }
+
+        fun open(context: BaseActivity) {
+            val intent = intent(context)
+            context.startActivity(intent)
+        }
+
+        fun open(context: BaseActivity, conversationId: String) {
+            val intent = intent(context)
+            intent.putExtra("conversationId", conversationId)
+            context.startActivity(intent)
+        }
+
+    }
+    //endregion
+}

@@ -1,0 +1,325 @@
+package com.fenranex.usadating.views.discovery.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.PopupMenu
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
+import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
+import com.fenranex.dating.backend.models.Me
+import com.fenranex.usadating.AppResources
+import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.databinding.ActivityDiscoverySettingsBinding
+import com.fenranex.usadating.libs.DialogHelper
+import com.fenranex.usadating.libs.location.LocationProvider
+import com.fenranex.usadating.libs.permissions.LocationPermissionsRequest
+import com.fenranex.usadating.views.user.settings.SettingsAdapter
+import com.fenranex.usadating.views.user.settings.SettingsItem
+import com.fenranex.usadating.views.user.settings.viewholder.SettingsOptionSeekBarViewHolder
+import com.fenranex.usadating.views.user.settings.viewholder.SettingsOptionViewHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class DiscoverySettingsActivity: BaseActivity() {
+    companion object {
+        const val REQUEST_CODE_DISCOVERY_SETTINGS_CHANGED = 3001
+
+        const val discoverySettingsOptionId = 2001
+        const val showMenOptionId = 2002
+        const val showWomenOptionId = 2003
+        const val distanceOptionId = 2004
+
+        const val maxDistanceKm = 1000
+        const val distanceStepKm = 40
+        const val minDistanceKm = 5
+
+        fun open(activity: BaseActivity) {
+            val intent = Intent(activity, DiscoverySettingsActivity::class.java)
+            activity.startActivityForResult(intent, REQUEST_CODE_DISCOVERY_SETTINGS_CHANGED)
+        }
+    }
+
+    private lateinit var binding: ActivityDiscoverySettingsBinding
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var adapter: SettingsAdapter
+    private var me: Me? = null
+
+    private var activeText: String? = null
+    private var inactiveText: String? = null
+    private var showWomenSwitchItem: SettingsItem? = null
+    private var showMenSwitchItem: SettingsItem? = null
+
+    private var locationProvider: LocationProvider? = null
+    private var permissionDialogShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDiscoverySettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.toolbar)
+        setBackArrow(binding.toolbar)
+
+        this.locationProvider = LocationProvider(this)
+        this.activeText = getString(AppResources.string.active)
+        this.inactiveText = getString(AppResources.string.inactive)
+
+        this.recyclerView = findViewById(AppResources.id.discovery_settings_recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        this.adapter = SettingsAdapter(context = this, recyclerView = recyclerView)
+        recyclerView.adapter = this.adapter
+        this.adapter.setOnOptionSwitchChangeListener(mOnOptionSwitchChangeListener)
+        this.adapter.setOnOptionSeekBarChangeListener(mOnOptionSeekBarChangeListener)
+        this.adapter.setOnItemClickListener(onItemClickListener)
+
+        addDisposable(
+            MyDataManager.me(refresh = true)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { me ->
+                        this.me = me
+
+                        val settingsItems = ArrayList<SettingsItem>()
+                        settingsItems.add(
+                            SettingsItem(
+                                id = discoverySettingsOptionId,
+                                icon = AppResources.drawable.ic_discovery_settings,
+                                title = getString(AppResources.string.discovery_settings),
+                                subtitle = if (me.discoverySettings?.discoveryEnabled == true)
+                                    getString(AppResources.string.shown)
+                                else getString(AppResources.string.hidden),
+                                itemType = SettingsAdapter.ITEM_TYPE_SWITCHED,
+                                switchChecked = me.discoverySettings?.discoveryEnabled == true
+                            )
+                        )
+                        this.showMenSwitchItem = SettingsItem(
+                            id = showMenOptionId,
+                            icon = AppResources.drawable.ic_male,
+                            title = getString(AppResources.string.show_men),
+                            subtitle = if (me.discoverySettings?.discoveryMaleEnabled == true)
+                                activeText
+                            else inactiveText,
+                            itemType = SettingsAdapter.ITEM_TYPE_SWITCHED,
+                            switchChecked = me.discoverySettings?.discoveryMaleEnabled == true
+                        )
+                        settingsItems.add(showMenSwitchItem!!)
+                        this.showWomenSwitchItem = SettingsItem(
+                            id = showWomenOptionId,
+                            icon = AppResources.drawable.ic_female,
+                            title = getString(AppResources.string.show_women),
+                            subtitle = if (me.discoverySettings?.discoveryFemaleEnabled == true)
+                                activeText
+                            else inactiveText,
+                            itemType = SettingsAdapter.ITEM_TYPE_SWITCHED,
+                            switchChecked = me.discoverySettings?.discoveryFemaleEnabled == true
+                        )
+                        settingsItems.add(showWomenSwitchItem!!)
+
+                        this.adapter.setItems(settingsItems)
+                    },
+                    { }
+                )
+        )
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        this.locationProvider?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    private fun askForLocationPermissions(onCompleted: ((Boolean)->Unit)?) {
+        if (!this.permissionDialogShown) {
+            if (!LocationPermissionsRequest.hasPermissions()) {
+                this.permissionDialogShown = true
+                DialogHelper.showTwoOptionsDialog(
+                    context = this,
+                    cancelable = true,
+                    title = getString(AppResources.string.location),
+                    message = getString(AppResources.string.to_show_you_results_based_on_your_location_you_need_to_accept_location_permissions),
+                    button1 = getString(AppResources.string.accept_permissions),
+                    button2 = getString(android.R.string.cancel),
+                    listener = object : DialogHelper.OnSimpleTwoOptionsClickListener {
+                        override fun onOption1Click() {
+                            permissionDialogShown = false
+                            fetchLocationData { _, _ ->
+                                onCompleted?.invoke(true)
+                            }
+                        }
+
+                        override fun onOption2Click() {
+                            onCompleted?.invoke(false)
+                            permissionDialogShown = false
+                        }
+                    }
+                )
+            } else {
+                onCompleted?.invoke(true)
+                fetchLocationData(null)
+            }
+        }
+    }
+
+    private fun fetchLocationData(onCompleted: ((Double, Double)->Unit)?) {
+        this.locationProvider = LocationProvider(this)
+        this.locationProvider?.setSuccessCallback { location ->
+            onCompleted?.invoke(location.latitude, location.longitude)
+        }
+        this.locationProvider?.request()
+    }
+
+    // Keeps at least one of the men / women filters switched on
+    private fun avoidShowMenWomenOff(showMen: Boolean) {
+        if (showMenSwitchItem!!.switchCompat == null || showWomenSwitchItem == null) return
+        if (showMenSwitchItem!!.switchCompat.isChecked || showWomenSwitchItem!!.switchCompat.isChecked) {
+            return
+        }
+
+        if (showMen) showMenSwitchItem!!.switchCompat.isChecked = true
+        else showWomenSwitchItem!!.switchCompat.isChecked = true
+    }
+
+    private val onItemClickListener = object : SettingsAdapter.OnItemClickListener {
+        override fun onItemClick(optionId: Int, holder: SettingsOptionViewHolder) {
+            when (optionId) {
+                distanceOptionId -> {
+                    askForLocationPermissions { isLocationEnabled ->
+                        if (isLocationEnabled == true) {
+                            showDistancePopUpMenu(holder.itemView, holder.mSubtitleTextView)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private val mOnOptionSwitchChangeListener = object : SettingsAdapter.OnOptionSwitchChangeListener {
+        override fun onChange(optionId: Int, checked: Boolean, viewHolder: SettingsOptionViewHolder) {
+            when (optionId) {
+                discoverySettingsOptionId -> {
+                    updateDiscoverySettings(UpdateDiscoverySettingsData(discoveryEnabled = checked))
+                }
+                showMenOptionId -> {
+                    updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(showMen = checked))
+                    if (checked) viewHolder.mSubtitleTextView.text = activeText
+                    else {
+                        viewHolder.mSubtitleTextView.text = inactiveText
+                        avoidShowMenWomenOff(!checked)
+                    }
+                }
+                showWomenOptionId -> {
+                    updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(showWomen = checked))
+                    if (checked) viewHolder.mSubtitleTextView.text = activeText
+                    else {
+                        viewHolder.mSubtitleTextView.text = inactiveText
+                        avoidShowMenWomenOff(checked)
+                    }
+                }
+            }
+
+            setResult(Activity.RESULT_OK)
+        }
+    }
+
+    private val mOnOptionSeekBarChangeListener = object : SettingsAdapter.OnOptionSeekBarChangeListener {
+        override fun onChange(optionId: Int, seekValue: Int, viewHolder: SettingsOptionSeekBarViewHolder) {
+            when (optionId) {
+                distanceOptionId -> {
+                    viewHolder.mSubtitleTextView.text = getDistanceSeekBarText(seekValue)
+                }
+            }
+        }
+
+        override fun onStartChanging(optionId: Int, seekValue: Int, viewHolder: SettingsOptionSeekBarViewHolder) {
+            when (optionId) {
+                distanceOptionId -> {
+                    askForLocationPermissions {  }
+                }
+            }
+        }
+
+        override fun onStopChanging(optionId: Int, seekValue: Int, viewHolder: SettingsOptionSeekBarViewHolder) {
+            when (optionId) {
+                distanceOptionId -> {
+                    // The last seek bar position means any distance (-1)
+                    val distanceKm = if (seekValue == getSeekBarTotalSkips()) -1
+                    else getSeekBarDistanceToKm(seekValue)
+                    updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(distance = distanceKm))
+                }
+            }
+
+            setResult(Activity.RESULT_OK)
+        }
+    }
+
+    private fun getDistanceSeekBarText(seekValue: Int): String {
+        val distanceKm =
+            if (seekValue == 0) minDistanceKm
+            else if (seekValue == ((maxDistanceKm / distanceStepKm) + 1)) -1
+            else seekValue * distanceStepKm
+        if (distanceKm == -1) return getString(AppResources.string.any_distance)
+
+        var distanceText = getString(AppResources.string.number_km)
+        distanceText = distanceText.replace("{number}", "" + distanceKm)
+        return distanceText
+    }
+
+    private fun getSeekBarDistanceToKm(seekValue: Int): Int {
+        return if (seekValue == 0) minDistanceKm
+        else if (seekValue == ((maxDistanceKm / distanceStepKm) + 1)) -1
+        else seekValue * distanceStepKm
+    }
+
+    private fun getSeekBarTotalSkips(): Int {
+        return (maxDistanceKm / distanceStepKm) + 1
+    }
+
+    private fun showDistancePopUpMenu(anchorView: View, dropMenuView: TextView) {
+        val popupMenu = PopupMenu(this.getActivity(), anchorView)
+        popupMenu.menuInflater.inflate(AppResources.menu.menu_discovery_settings_distance, popupMenu.menu)
+        popupMenu.menu.add(0, 50, 0, getString(AppResources.string.up_to_number_km).replace("{number}", "50"))
+        popupMenu.menu.add(0, 200, 0, getString(AppResources.string.up_to_number_km).replace("{number}", "200"))
+        popupMenu.menu.add(0, 500, 0, getString(AppResources.string.up_to_number_km).replace("{number}", "500"))
+        popupMenu.menu.add(0, 1000, 0, getString(AppResources.string.up_to_number_km).replace("{number}", "1000"))
+        popupMenu.menu.add(0, -1, 0, AppResources.string.any_distance)
+        popupMenu.setOnMenuItemClickListener { menuItem: MenuItem? ->
+            if (menuItem != null) {
+                dropMenuView.text = menuItem.title
+            }
+            true
+        }
+        popupMenu.show()
+    }
+
+    private fun updateDiscoverySettings(data: UpdateDiscoverySettingsData) {
+        addDisposable(MyDataManager.updateDiscoverySettings(data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+
+                },
+                { }
+            )
+        )
+    }
+
+    private fun updateDiscoveryFilterSettings(data: UpdateDiscoveryFilterSettingsData) {
+        addDisposable(MyDataManager.updateDiscoveryFilterSettings(data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+
+                },
+                { }
+            )
+        )
+    }
+}

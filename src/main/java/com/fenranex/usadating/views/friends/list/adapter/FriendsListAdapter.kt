@@ -1,0 +1,51 @@
+package com.fenranex.usadating.views.friends.list.adapter
+
+import listeners.AdContainerClickListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.fenranex.dating.backend.models.DiscoveryUser
+import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.databinding.ItemFriendsFriendBinding
+import com.fenranex.usadating.inlines.isOnlineStatus
+import com.fenranex.usadating.libs.Image
+import com.fenranex.usadating.libs.adapters.FullLinearRecyclerViewAdapter
+
+class FriendsListAdapter(context: BaseActivity, recyclerView: RecyclerView) :
+    FullLinearRecyclerViewAdapter(context, recyclerView) {
+
+    val activity = context
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is FriendViewHolder) {
+            val item = items[position] as FriendItem
+            holder.bind(item.discoveryUser)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemFriendsFriendBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return FriendViewHolder(activity, binding)
+    }
+
+    class FriendViewHolder(val activity: BaseActivity, val binding: ItemFriendsFriendBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(discoveryUser: DiscoveryUser) {
+            Image.loadCircle(itemView.context, discoveryUser.profilePhoto.thumbnail.url, binding.profilePhotoImageView)
+            binding.displayNameTextView.text = discoveryUser.displayName
+            binding.onlineBadge.visibility = when (discoveryUser.isOnlineStatus()) {
+                true -> View.VISIBLE
+                else -> View.INVISIBLE
+            }
+            binding.container.setOnClickListener(AdContainerClickListener(7, this, discoveryUser))
+
+        }
+
+    }
+
+    class FriendItem(
+        val discoveryUser: DiscoveryUser,
+    )
+}

@@ -1,0 +1,33 @@
+package com.fenranex.usadating.views.gallery.newgallery.types
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.fenranex.dating.backend.models.Photo
+import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.cloud.PhotoController
+import com.fenranex.usadating.views.gallery.adapter.NewPhotosGalleryPagerAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+@StabilityInferred(parameters = 0)
+class ProfilePhotosGallery(
+    private val activity: BaseActivity,
+    private val adapter: NewPhotosGalleryPagerAdapter,
+    private val targetUserInfoId: String,
+    private val selectedPhotoId: String?
+) {
+
+    private val photos: ArrayList<Photo> = ArrayList()
+
+    fun load() {
+        PhotoController.findDiscoveryUserProfilePhotos(targetUserInfoId, 0).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+
+            }, {
+                it.printStackTrace()
+            })
+            .also {
+                activity.addDisposable(it)
+            }
+    }
+}

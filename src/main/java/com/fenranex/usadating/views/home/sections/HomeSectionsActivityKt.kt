@@ -1,0 +1,1 @@
+package com.fenranex.usadating.views.home.sections

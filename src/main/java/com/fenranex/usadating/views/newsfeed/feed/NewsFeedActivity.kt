@@ -1,0 +1,50 @@
+package com.fenranex.usadating.views.newsfeed.feed
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenranex.usadating.R
+import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.ads.AdsHelper
+import com.fenranex.usadating.base.ads.nativead.NativeAd
+import com.fenranex.usadating.databinding.ActivityNewsFeedBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class NewsFeedActivity : BaseActivity() {
+    lateinit var binding: ActivityNewsFeedBinding
+    var adapter: NewsFeedAdapter? = null
+
+    companion object {
+        fun open(context: BaseActivity) {
+            val intent = Intent(context, NewsFeedActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    fun subscribeToAdsState() {
+        addDisposable(AdsHelper.shouldShowAdsAsync()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ _ ->
+                binding.adsPlaceholder.makeVisible()
+                binding.content.swipeRefreshLayout.setProgressViewEndTarget(true,
+                        resources.getDimensionPixelOffset(R.dimen.swipe_refresh_end))
+            }) {})
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNewsFeedBinding.inflate(this.layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        setBackArrow(binding.toolbar)
+
+        binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter = NewsFeedAdapter(this, binding.content.recyclerView, NativeAd.Size.SIZE_320)
+        binding.content.recyclerView.adapter = adapter
+        binding.content.swipeRefreshLayout.setOnRefreshListener { }
+        adapter?.lazyLoader?.setOnLoadMoreListener { }
+
+        subscribeToAdsState()
+    }
+}
