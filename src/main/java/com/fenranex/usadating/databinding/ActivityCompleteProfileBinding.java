@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ActivityCompleteProfileBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class ActivityCompleteProfileBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // always done by hand on the next lines, and attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(R_2.layout.activity_complete_profile, parent, false);
+    View root = inflater.inflate(R.layout.activity_complete_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +87,13 @@ public final class ActivityCompleteProfileBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.bottom;
+      id = R.id.bottom;
       RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R_2.id.content;
+      id = R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ActivityCompleteProfileBinding implements ViewBinding {
       // surfaces ahead of a missing continueButton, coordinatorLayout or fab.
       ContentCompleteProfileBinding contentBinding = ContentCompleteProfileBinding.bind(content);
 
-      id = R_2.id.continueButton;
+      id = R.id.continueButton;
       RelativeLayout continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R_2.id.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ActivityCompleteProfileBinding implements ViewBinding {
           continueButton, coordinatorLayout, fab);
     }
     // Example: if bottom and content are found but continueButton is not, id still holds
-    // R_2.id.continueButton when the break jumps here, so the message names that entry.
+    // R.id.continueButton when the break jumps here, so the message names that entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ActivityConversationBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ActivityConversationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater derive layout params. The explicit
     // addView then does the attaching, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R_2.layout.activity_conversation, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class ActivityConversationBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.conversationContent;
+      id = R.id.conversationContent;
       View conversationContent = ViewBindings.findChildViewById(rootView, id);
       if (conversationContent == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ActivityConversationBinding implements ViewBinding {
       // toolbarConversation are even checked.
       ContentConversationBinding conversationContentBinding = ContentConversationBinding.bind(conversationContent);
 
-      id = R_2.id.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbarConversation;
+      id = R.id.toolbarConversation;
       View toolbarConversation = ViewBindings.findChildViewById(rootView, id);
       if (toolbarConversation == null) {
         break missingId;

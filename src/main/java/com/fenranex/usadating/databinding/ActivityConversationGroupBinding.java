@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ActivityConversationGroupBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class ActivityConversationGroupBinding implements ViewBinding {
   @NonNull
   public static ActivityConversationGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_conversation_group, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ActivityConversationGroupBinding implements ViewBinding {
     // The labeled block lets a failed lookup jump straight to the error code below, with id still
     // set to the missing view; reaching the return means the lookup succeeded.
     missingId: {
-      id = R_2.id.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 import com.fenranex.usadating.customviews.SystemToolbar;
 
 public final class ActivityConversationGroupInfoBinding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class ActivityConversationGroupInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation passes attach false even when a parent is given, so the parent only supplies
     // layout params. A true attachToParent needs a non-null parent for addView.
-    View root = inflater.inflate(R_2.layout.activity_conversation_group_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation_group_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +77,25 @@ public final class ActivityConversationGroupInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R_2.id.photoImageView;
+      id = R.id.photoImageView;
       ImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbar;
+      id = R.id.toolbar;
       // findChildViewById is generic, so a child with id toolbar of a different class fails with
       // ClassCastException at this assignment rather than returning null.
       SystemToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class ActivityConversationGroupInfoBinding implements ViewBinding {
       return new ActivityConversationGroupInfoBinding((CoordinatorLayout) rootView,
           collapsingToolbarLayout, fab, photoImageView, toolbar);
     }
-    // With only photoImageView absent, id is R_2.id.photoImageView at the break, so the exception
+    // With only photoImageView absent, id is R.id.photoImageView at the break, so the exception
     // message carries that resource's full name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 import com.fenranex.usadating.customviews.SystemToolbar;
 
 public final class ActivityConversationPhotosGalleryBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class ActivityConversationPhotosGalleryBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent only decides the later addView; the inflater itself is never told to attach,
     // so the root is added at most once.
-    View root = inflater.inflate(R_2.layout.activity_conversation_photos_gallery, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation_photos_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivityConversationPhotosGalleryBinding implements ViewBindi
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.banner;
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbar;
+      id = R.id.toolbar;
       SystemToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 import com.fenranex.usadating.customviews.SystemToolbar;
 
 public final class ActivityConversationTabsBinding implements ViewBinding {
@@ -81,7 +81,7 @@ public final class ActivityConversationTabsBinding implements ViewBinding {
   @NonNull
   public static ActivityConversationTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_conversation_tabs, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation_tabs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +93,7 @@ public final class ActivityConversationTabsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.banner;
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityConversationTabsBinding implements ViewBinding {
 
       // Ids here use underscores, such as coordinator_layout, while the field names are camel
       // case. The id must match the layout resource, not the field.
-      id = R_2.id.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ActivityConversationTabsBinding implements ViewBinding {
       // by casting instead. This cast throws ClassCastException if the root is not a DrawerLayout.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R_2.id.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R_2.id.navigation_view;
+      id = R.id.navigation_view;
       // The navigation_view lookup follows fab; if both are missing, only fab is named in the
       // exception.
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +125,13 @@ public final class ActivityConversationTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R_2.id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbar;
+      id = R.id.toolbar;
       SystemToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class ActivityConversationTabsBinding implements ViewBinding {
       return new ActivityConversationTabsBinding((DrawerLayout) rootView, banner, coordinatorLayout,
           drawerLayout, fab, navigationView, tabLayout, toolbar);
     }
-    // id is left at the first unresolved entry. For example, it is R_2.id.tab_layout when banner,
+    // id is left at the first unresolved entry. For example, it is R.id.tab_layout when banner,
     // coordinator_layout, fab and navigation_view were found but tab_layout was not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 import com.fenranex.usadating.customviews.SystemToolbar;
 
 public final class ActivityConversationTabsTemporalBinding implements ViewBinding {
@@ -74,7 +74,7 @@ public final class ActivityConversationTabsTemporalBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach false is passed even with a parent, so the parent only provides layout params.
     // Attaching, if asked for, happens through addView and needs a non-null parent.
-    View root = inflater.inflate(R_2.layout.activity_conversation_tabs_temporal, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation_tabs_temporal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,33 +86,33 @@ public final class ActivityConversationTabsTemporalBinding implements ViewBindin
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.banner;
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // The id is coordinator_layout with an underscore, while the field is coordinatorLayout.
-      id = R_2.id.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       // Lookups run in a fixed order: banner, coordinator_layout, fab, tab_layout, toolbar.
-      id = R_2.id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbar;
+      id = R.id.toolbar;
       SystemToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ActivityConversationTabsTemporalBinding implements ViewBindin
           coordinatorLayout, fab, tabLayout, toolbar);
     }
     // Example: with banner, coordinator_layout and fab present and tab_layout absent, the break
-    // leaves id at R_2.id.tab_layout, and toolbar is never searched.
+    // leaves id at R.id.tab_layout, and toolbar is never searched.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 import net.khirr.library.bottombar.BottomBarView;
 
@@ -61,7 +61,7 @@ public final class ActivityConversationsListOfflineBinding implements ViewBindin
   @NonNull
   public static ActivityConversationsListOfflineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_conversations_list_offline, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversations_list_offline, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class ActivityConversationsListOfflineBinding implements ViewBindin
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R_2.id.bottomBarView;
+      id = R.id.bottomBarView;
       // Assigning to BottomBarView relies on the child with id bottomBarView being of that class;
       // a child of another class fails with ClassCastException here.
       BottomBarView bottomBarView = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class ActivityConversationsListOfflineBinding implements ViewBindin
         break missingId;
       }
 
-      id = R_2.id.content;
+      id = R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityConversationsListOfflineBinding implements ViewBindin
       // coordinatorLayout is checked.
       ContentConversationsListOfflineBinding contentBinding = ContentConversationsListOfflineBinding.bind(content);
 
-      id = R_2.id.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityConversationsListOfflineBinding implements ViewBindin
           contentBinding, coordinatorLayout);
     }
     // If every lookup before coordinatorLayout succeeds but that one fails, id equals
-    // R_2.id.coordinatorLayout and the message names it.
+    // R.id.coordinatorLayout and the message names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentNotificationsSettingsBinding implements ViewBinding {
   public final @NonNull RelativeLayout rootView;
@@ -46,7 +46,7 @@ public final class ContentNotificationsSettingsBinding implements ViewBinding {
   @NonNull
   public static ContentNotificationsSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_notifications_settings, parent, false);
+    View root = inflater.inflate(R.layout.content_notifications_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ContentNotificationsSettingsBinding implements ViewBinding {
     missingId: {
       RelativeLayout contentNotificationsSettings = (RelativeLayout) rootView;
 
-      id = R_2.id.content_notifications_settings_recycler_view;
+      id = R.id.content_notifications_settings_recycler_view;
       RecyclerView contentNotificationsSettingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contentNotificationsSettingsRecyclerView == null) {
         break missingId;

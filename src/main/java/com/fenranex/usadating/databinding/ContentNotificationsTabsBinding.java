@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentNotificationsTabsBinding implements ViewBinding {
   public final @NonNull RelativeLayout rootView;
@@ -39,7 +39,7 @@ public final class ContentNotificationsTabsBinding implements ViewBinding {
   @NonNull
   public static ContentNotificationsTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_notifications_tabs, parent, false);
+    View root = inflater.inflate(R.layout.content_notifications_tabs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +50,7 @@ public final class ContentNotificationsTabsBinding implements ViewBinding {
   public static ContentNotificationsTabsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

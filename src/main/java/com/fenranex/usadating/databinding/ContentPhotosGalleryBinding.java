@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 import com.fenranex.usadating.libs.views.HackyViewPager;
 
 public final class ContentPhotosGalleryBinding implements ViewBinding {
@@ -58,7 +58,7 @@ public final class ContentPhotosGalleryBinding implements ViewBinding {
   @NonNull
   public static ContentPhotosGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_photos_gallery, parent, false);
+    View root = inflater.inflate(R.layout.content_photos_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class ContentPhotosGalleryBinding implements ViewBinding {
     missingId: {
       RelativeLayout contentPhotosGallery = (RelativeLayout) rootView;
 
-      id = R_2.id.photos_view_pager;
+      id = R.id.photos_view_pager;
       HackyViewPager photosViewPager = ViewBindings.findChildViewById(rootView, id);
       if (photosViewPager == null) {
         break missingId;
       }
 
-      id = R_2.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.welcomeTextView;
+      id = R.id.welcomeTextView;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lylc.widget.circularprogressbar.CircularProgressBar;
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentPhotosGalleryItemPhotoBinding implements ViewBinding {
   public final @NonNull RelativeLayout rootView;
@@ -66,7 +66,7 @@ public final class ContentPhotosGalleryItemPhotoBinding implements ViewBinding {
   @NonNull
   public static ContentPhotosGalleryItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_photos_gallery_item_photo, parent, false);
+    View root = inflater.inflate(R.layout.content_photos_gallery_item_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +77,31 @@ public final class ContentPhotosGalleryItemPhotoBinding implements ViewBinding {
   public static ContentPhotosGalleryItemPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.likesCountContainer;
+      id = R.id.likesCountContainer;
       RelativeLayout likesCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (likesCountContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.likesCountImageView;
+      id = R.id.likesCountImageView;
       ImageView likesCountImageView = ViewBindings.findChildViewById(rootView, id);
       if (likesCountImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.likesCountTextView;
+      id = R.id.likesCountTextView;
       TextView likesCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (likesCountTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.photo_scale_image_view;
+      id = R.id.photo_scale_image_view;
       SubsamplingScaleImageView photoScaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoScaleImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.progressBar;
+      id = R.id.progressBar;
       CircularProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentPreferencesBinding implements ViewBinding {
   public final @NonNull RelativeLayout rootView;
@@ -75,7 +75,7 @@ public final class ContentPreferencesBinding implements ViewBinding {
   @NonNull
   public static ContentPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_preferences, parent, false);
+    View root = inflater.inflate(R.layout.content_preferences, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,48 +86,48 @@ public final class ContentPreferencesBinding implements ViewBinding {
   public static ContentPreferencesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.ageRangeItem;
+      id = R.id.ageRangeItem;
       View ageRangeItem = ViewBindings.findChildViewById(rootView, id);
       if (ageRangeItem == null) {
         break missingId;
       }
       ItemPreferencesMultiSliderBinding binding_ageRangeItem = ItemPreferencesMultiSliderBinding.bind(ageRangeItem);
 
-      id = R_2.id.childrenItem;
+      id = R.id.childrenItem;
       View childrenItem = ViewBindings.findChildViewById(rootView, id);
       if (childrenItem == null) {
         break missingId;
       }
       ItemPreferencesEditBinding binding_childrenItem = ItemPreferencesEditBinding.bind(childrenItem);
 
-      id = R_2.id.distanceItem;
+      id = R.id.distanceItem;
       View distanceItem = ViewBindings.findChildViewById(rootView, id);
       if (distanceItem == null) {
         break missingId;
       }
       ItemPreferencesEditBinding binding_distanceItem = ItemPreferencesEditBinding.bind(distanceItem);
 
-      id = R_2.id.genderItem;
+      id = R.id.genderItem;
       View genderItem = ViewBindings.findChildViewById(rootView, id);
       if (genderItem == null) {
         break missingId;
       }
       ItemPreferencesEditBinding binding_genderItem = ItemPreferencesEditBinding.bind(genderItem);
 
-      id = R_2.id.itemsContainer;
+      id = R.id.itemsContainer;
       LinearLayout itemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.lookingForRelationshipItem;
+      id = R.id.lookingForRelationshipItem;
       View lookingForRelationshipItem = ViewBindings.findChildViewById(rootView, id);
       if (lookingForRelationshipItem == null) {
         break missingId;
       }
       ItemPreferencesEditBinding binding_lookingForRelationshipItem = ItemPreferencesEditBinding.bind(lookingForRelationshipItem);
 
-      id = R_2.id.maritalStatusItem;
+      id = R.id.maritalStatusItem;
       View maritalStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusItem == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentProfileBinding implements ViewBinding {
   public final @NonNull RelativeLayout rootView;
@@ -51,7 +51,7 @@ public final class ContentProfileBinding implements ViewBinding {
   @NonNull
   public static ContentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_profile, parent, false);
+    View root = inflater.inflate(R.layout.content_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ContentProfileBinding implements ViewBinding {
     missingId: {
       RelativeLayout contentProfile = (RelativeLayout) rootView;
 
-      id = R_2.id.profile_recycler_view;
+      id = R.id.profile_recycler_view;
       RecyclerView profileRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profileRecyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.sendMessageView;
+      id = R.id.sendMessageView;
       View sendMessageView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageView == null) {
         break missingId;

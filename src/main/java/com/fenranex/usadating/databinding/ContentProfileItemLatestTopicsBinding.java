@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentProfileItemLatestTopicsBinding implements ViewBinding {
   public final @NonNull LinearLayout rootView;
@@ -47,7 +47,7 @@ public final class ContentProfileItemLatestTopicsBinding implements ViewBinding 
   @NonNull
   public static ContentProfileItemLatestTopicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_profile_item_latest_topics, parent, false);
+    View root = inflater.inflate(R.layout.content_profile_item_latest_topics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +58,13 @@ public final class ContentProfileItemLatestTopicsBinding implements ViewBinding 
   public static ContentProfileItemLatestTopicsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.latest_topics_container_relative_layout;
+      id = R.id.latest_topics_container_relative_layout;
       RelativeLayout latestTopicsContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (latestTopicsContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.latest_topics_recycler_view;
+      id = R.id.latest_topics_recycler_view;
       RecyclerView latestTopicsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (latestTopicsRecyclerView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentProfileItemPhotosBinding implements ViewBinding {
   public final @NonNull LinearLayout rootView;
@@ -59,7 +59,7 @@ public final class ContentProfileItemPhotosBinding implements ViewBinding {
   @NonNull
   public static ContentProfileItemPhotosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_profile_item_photos, parent, false);
+    View root = inflater.inflate(R.layout.content_profile_item_photos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +70,25 @@ public final class ContentProfileItemPhotosBinding implements ViewBinding {
   public static ContentProfileItemPhotosBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.profile_photos_container_relative_layout;
+      id = R.id.profile_photos_container_relative_layout;
       RelativeLayout profilePhotosContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotosContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.profile_photos_recycler_view;
+      id = R.id.profile_photos_recycler_view;
       RecyclerView profilePhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.top_photos_container;
+      id = R.id.top_photos_container;
       LinearLayout topPhotosContainer = ViewBindings.findChildViewById(rootView, id);
       if (topPhotosContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.view_all_photos_container_relative_layout;
+      id = R.id.view_all_photos_container_relative_layout;
       RelativeLayout viewAllPhotosContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewAllPhotosContainerRelativeLayout == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicSendPrivateMessageBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class ContentTopicSendPrivateMessageBinding implements ViewBinding 
   @NonNull
   public static ContentTopicSendPrivateMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topic_send_private_message, parent, false);
+    View root = inflater.inflate(R.layout.content_topic_send_private_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class ContentTopicSendPrivateMessageBinding implements ViewBinding 
   public static ContentTopicSendPrivateMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.private_message_profile_photo;
+      id = R.id.private_message_profile_photo;
       ImageView privateMessageProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (privateMessageProfilePhoto == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicsListBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class ContentTopicsListBinding implements ViewBinding {
   @NonNull
   public static ContentTopicsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topics_list, parent, false);
+    View root = inflater.inflate(R.layout.content_topics_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +62,19 @@ public final class ContentTopicsListBinding implements ViewBinding {
   public static ContentTopicsListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.topics_list_recycler_view;
+      id = R.id.topics_list_recycler_view;
       RecyclerView topicsListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (topicsListRecyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.welcome_text_view;
+      id = R.id.welcome_text_view;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

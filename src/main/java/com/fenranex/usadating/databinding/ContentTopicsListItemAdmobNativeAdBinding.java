@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicsListItemAdmobNativeAdBinding implements ViewBinding {
   @NonNull
@@ -34,7 +34,7 @@ public final class ContentTopicsListItemAdmobNativeAdBinding implements ViewBind
   @NonNull
   public static ContentTopicsListItemAdmobNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topics_list_item_admob_native_ad, parent, false);
+    View root = inflater.inflate(R.layout.content_topics_list_item_admob_native_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

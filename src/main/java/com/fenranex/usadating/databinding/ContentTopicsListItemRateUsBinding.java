@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicsListItemRateUsBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class ContentTopicsListItemRateUsBinding implements ViewBinding {
   @NonNull
   public static ContentTopicsListItemRateUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topics_list_item_rate_us, parent, false);
+    View root = inflater.inflate(R.layout.content_topics_list_item_rate_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +72,31 @@ public final class ContentTopicsListItemRateUsBinding implements ViewBinding {
   public static ContentTopicsListItemRateUsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.bodyTextView;
+      id = R.id.bodyTextView;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.noRateButtonRelativeLayout;
+      id = R.id.noRateButtonRelativeLayout;
       RelativeLayout noRateButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noRateButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.previewImageView;
+      id = R.id.previewImageView;
       ImageView previewImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.rateButtonRelativeLayout;
+      id = R.id.rateButtonRelativeLayout;
       RelativeLayout rateButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;

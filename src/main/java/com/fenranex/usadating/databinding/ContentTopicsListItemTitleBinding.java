@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicsListItemTitleBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class ContentTopicsListItemTitleBinding implements ViewBinding {
   @NonNull
   public static ContentTopicsListItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topics_list_item_title, parent, false);
+    View root = inflater.inflate(R.layout.content_topics_list_item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class ContentTopicsListItemTitleBinding implements ViewBinding {
   public static ContentTopicsListItemTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

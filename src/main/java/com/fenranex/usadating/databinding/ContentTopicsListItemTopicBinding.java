@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicsListItemTopicBinding implements ViewBinding {
   @NonNull
@@ -96,7 +96,7 @@ public final class ContentTopicsListItemTopicBinding implements ViewBinding {
   @NonNull
   public static ContentTopicsListItemTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topics_list_item_topic, parent, false);
+    View root = inflater.inflate(R.layout.content_topics_list_item_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +107,7 @@ public final class ContentTopicsListItemTopicBinding implements ViewBinding {
   public static ContentTopicsListItemTopicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
@@ -116,67 +116,67 @@ public final class ContentTopicsListItemTopicBinding implements ViewBinding {
       // The root view itself serves as the container layout
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R_2.id.created_at_relative_layout;
+      id = R.id.created_at_relative_layout;
       RelativeLayout createdAtRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdAtRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.created_at_text_view;
+      id = R.id.created_at_text_view;
       TextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.display_name_relative_layout;
+      id = R.id.display_name_relative_layout;
       RelativeLayout displayNameRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayNameRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.display_name_text_view;
+      id = R.id.display_name_text_view;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.options_button_relative_layout;
+      id = R.id.options_button_relative_layout;
       RelativeLayout optionsButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.preview_image_view;
+      id = R.id.preview_image_view;
       ImageView previewImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.preview_relative_layout;
+      id = R.id.preview_relative_layout;
       RelativeLayout previewRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.sub_container;
+      id = R.id.sub_container;
       LinearLayout subContainer = ViewBindings.findChildViewById(rootView, id);
       if (subContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.views_count_text_view;
+      id = R.id.views_count_text_view;
       TextView viewsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountTextView == null) {
         break missingId;

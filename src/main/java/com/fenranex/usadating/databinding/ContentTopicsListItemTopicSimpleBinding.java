@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ContentTopicsListItemTopicSimpleBinding implements ViewBinding {
   @NonNull
@@ -74,7 +74,7 @@ public final class ContentTopicsListItemTopicSimpleBinding implements ViewBindin
   @NonNull
   public static ContentTopicsListItemTopicSimpleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.content_topics_list_item_topic_simple, parent, false);
+    View root = inflater.inflate(R.layout.content_topics_list_item_topic_simple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +88,43 @@ public final class ContentTopicsListItemTopicSimpleBinding implements ViewBindin
       // The root view itself serves as the container layout
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R_2.id.created_at_icon_image_view;
+      id = R.id.created_at_icon_image_view;
       ImageView createdAtIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtIconImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.created_at_relative_layout;
+      id = R.id.created_at_relative_layout;
       RelativeLayout createdAtRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdAtRelativeLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.created_at_text_view;
+      id = R.id.created_at_text_view;
       TextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.display_name_text_view;
+      id = R.id.display_name_text_view;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.views_count_text_view;
+      id = R.id.views_count_text_view;
       TextView viewsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountTextView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ItemFriendsFriendBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class ItemFriendsFriendBinding implements ViewBinding {
   @NonNull
   public static ItemFriendsFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.item_friends_friend, parent, false);
+    View root = inflater.inflate(R.layout.item_friends_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class ItemFriendsFriendBinding implements ViewBinding {
     missingId: {
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R_2.id.displayNameTextView;
+      id = R.id.displayNameTextView;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.onlineBadge;
+      id = R.id.onlineBadge;
       View onlineBadge = ViewBindings.findChildViewById(rootView, id);
       if (onlineBadge == null) {
         break missingId;
       }
 
-      id = R_2.id.photoContainer;
+      id = R.id.photoContainer;
       RelativeLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.profilePhotoImageView;
+      id = R.id.profilePhotoImageView;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
   @NonNull
   public static ItemLatestOnlineUsersUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.item_latest_online_users_user, parent, false);
+    View root = inflater.inflate(R.layout.item_latest_online_users_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +60,19 @@ public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
   public static ItemLatestOnlineUsersUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R_2.id.onlineBadge;
+      id = R.id.onlineBadge;
       View onlineBadge = ViewBindings.findChildViewById(rootView, id);
       if (onlineBadge == null) {
         break missingId;
       }
 
-      id = R_2.id.profilePhotoImageView;
+      id = R.id.profilePhotoImageView;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;

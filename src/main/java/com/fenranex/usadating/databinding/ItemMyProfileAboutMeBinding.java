@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ItemMyProfileAboutMeBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ItemMyProfileAboutMeBinding implements ViewBinding {
   @NonNull
   public static ItemMyProfileAboutMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.item_my_profile_about_me, parent, false);
+    View root = inflater.inflate(R.layout.item_my_profile_about_me, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,25 +65,25 @@ public final class ItemMyProfileAboutMeBinding implements ViewBinding {
   public static ItemMyProfileAboutMeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.editButton;
+      id = R.id.editButton;
       RelativeLayout editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R_2.id.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R_2.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

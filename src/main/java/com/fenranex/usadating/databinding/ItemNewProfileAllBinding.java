@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenranex.usadating.R_2;
+import com.fenranex.usadating.R;
 
 public final class ItemNewProfileAllBinding implements ViewBinding {
   @NonNull
@@ -154,7 +154,7 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
   @NonNull
   public static ItemNewProfileAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.item_new_profile_all, parent, false);
+    View root = inflater.inflate(R.layout.item_new_profile_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,158 +165,158 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
   public static ItemNewProfileAllBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R_2.id.childrenContainer;
+      id = R.id.childrenContainer;
       LinearLayout childrenContainer = ViewBindings.findChildViewById(rootView, id);
       if (childrenContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.childrenItem;
+      id = R.id.childrenItem;
       View childrenItem = ViewBindings.findChildViewById(rootView, id);
       if (childrenItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_childrenItem = ItemPreferencesInfoBinding.bind(childrenItem);
 
-      id = R_2.id.displayNameTextView;
+      id = R.id.displayNameTextView;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.educationContainer;
+      id = R.id.educationContainer;
       LinearLayout educationContainer = ViewBindings.findChildViewById(rootView, id);
       if (educationContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.educationItem;
+      id = R.id.educationItem;
       View educationItem = ViewBindings.findChildViewById(rootView, id);
       if (educationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_educationItem = ItemPreferencesInfoBinding.bind(educationItem);
 
-      id = R_2.id.followButton;
+      id = R.id.followButton;
       RelativeLayout followButton = ViewBindings.findChildViewById(rootView, id);
       if (followButton == null) {
         break missingId;
       }
 
-      id = R_2.id.followerButtonContainer;
+      id = R.id.followerButtonContainer;
       RelativeLayout followerButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (followerButtonContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.followerButtonTextView;
+      id = R.id.followerButtonTextView;
       TextView followerButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (followerButtonTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.lastActiveAtTextView;
+      id = R.id.lastActiveAtTextView;
       TextView lastActiveAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastActiveAtTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.locationContainer;
+      id = R.id.locationContainer;
       LinearLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.locationItem;
+      id = R.id.locationItem;
       View locationItem = ViewBindings.findChildViewById(rootView, id);
       if (locationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_locationItem = ItemPreferencesInfoBinding.bind(locationItem);
 
-      id = R_2.id.lookingForContainer;
+      id = R.id.lookingForContainer;
       LinearLayout lookingForContainer = ViewBindings.findChildViewById(rootView, id);
       if (lookingForContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.lookingForItem;
+      id = R.id.lookingForItem;
       View lookingForItem = ViewBindings.findChildViewById(rootView, id);
       if (lookingForItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_lookingForItem = ItemPreferencesInfoBinding.bind(lookingForItem);
 
-      id = R_2.id.maritalStatusContainer;
+      id = R.id.maritalStatusContainer;
       LinearLayout maritalStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.maritalStatusItem;
+      id = R.id.maritalStatusItem;
       View maritalStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_maritalStatusItem = ItemPreferencesInfoBinding.bind(maritalStatusItem);
 
-      id = R_2.id.nativeAdContainer;
+      id = R.id.nativeAdContainer;
       LinearLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.occupationContainer;
+      id = R.id.occupationContainer;
       LinearLayout occupationContainer = ViewBindings.findChildViewById(rootView, id);
       if (occupationContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.occupationItem;
+      id = R.id.occupationItem;
       View occupationItem = ViewBindings.findChildViewById(rootView, id);
       if (occupationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_occupationItem = ItemPreferencesInfoBinding.bind(occupationItem);
 
-      id = R_2.id.profilePhotosRecyclerView;
+      id = R.id.profilePhotosRecyclerView;
       RecyclerView profilePhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.reportUserContainer;
+      id = R.id.reportUserContainer;
       LinearLayout reportUserContainer = ViewBindings.findChildViewById(rootView, id);
       if (reportUserContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.reportUserItem;
+      id = R.id.reportUserItem;
       View reportUserItem = ViewBindings.findChildViewById(rootView, id);
       if (reportUserItem == null) {
         break missingId;
       }
       ItemPreferencesBigTextBlockSecondaryLightTextBinding binding_reportUserItem = ItemPreferencesBigTextBlockSecondaryLightTextBinding.bind(reportUserItem);
 
-      id = R_2.id.sendMessageButton;
+      id = R.id.sendMessageButton;
       RelativeLayout sendMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;
       }
 
-      id = R_2.id.sendMessageButtonContainer;
+      id = R.id.sendMessageButtonContainer;
       RelativeLayout sendMessageButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButtonContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.sendMessageButtonTextView;
+      id = R.id.sendMessageButtonTextView;
       TextView sendMessageButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButtonTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.topActionButtonsContainer;
+      id = R.id.topActionButtonsContainer;
       LinearLayout topActionButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (topActionButtonsContainer == null) {
         break missingId;
