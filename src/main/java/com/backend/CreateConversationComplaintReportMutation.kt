@@ -26,7 +26,7 @@ public data class CreateConversationComplaintReportMutation(
   public val targetUserInfoId: String,
   public val reason: ConversationComplaintReportReason,
   public val conversationId: String,
-  public val body: Optional<String> = Optional.Absent,
+  public val body: Optional<String?> = Optional.Absent,
 ) : Mutation<CreateConversationComplaintReportMutation.Data> {
   public override fun id(): String = OPERATION_ID
 

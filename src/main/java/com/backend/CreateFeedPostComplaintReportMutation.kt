@@ -24,7 +24,7 @@ import com.backend.type.FeedPostComplaintReportReason
 public data class CreateFeedPostComplaintReportMutation(
   public val feedPostId: String,
   public val reason: FeedPostComplaintReportReason,
-  public val body: Optional<String> = Optional.Absent,
+  public val body: Optional<String?> = Optional.Absent,
 ) : Mutation<CreateFeedPostComplaintReportMutation.Data> {
   public override fun id(): String = OPERATION_ID
 

@@ -1,7 +1,7 @@
 package com.backend
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -25,7 +25,7 @@ data class CreateMatchMutation(
     CreateMatchMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateMatchMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = CreateMatchMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.backend.type.Mutation.type)
       .selections(CreateMatchMutationSelections.__root)

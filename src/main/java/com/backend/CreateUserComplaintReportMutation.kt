@@ -21,7 +21,7 @@ import com.backend.type.UserComplaintReportReason
 data class CreateUserComplaintReportMutation(
   val targetUserInfoId: String,
   val reason: UserComplaintReportReason,
-  val body: Optional<String> = Optional.Absent,
+  val body: Optional<String?> = Optional.Absent,
 ) : Mutation<CreateUserComplaintReportMutation.Data> {
   override fun adapter(): Adapter<Data> = CreateUserComplaintReportMutation_ResponseAdapter.Data
       .obj()

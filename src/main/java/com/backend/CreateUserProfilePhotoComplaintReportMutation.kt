@@ -23,7 +23,7 @@ data class CreateUserProfilePhotoComplaintReportMutation(
   val targetUserInfoId: String,
   val reason: UserProfilePhotoComplaintReportReason,
   val photoId: String,
-  val body: Optional<String> = Optional.Absent,
+  val body: Optional<String?> = Optional.Absent,
 ) : Mutation<CreateUserProfilePhotoComplaintReportMutation.Data> {
   override fun adapter(): Adapter<Data> = CreateUserProfilePhotoComplaintReportMutation_ResponseAdapter.Data
       .obj()

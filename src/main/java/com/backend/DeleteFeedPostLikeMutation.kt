@@ -1,7 +1,7 @@
 package com.backend
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -24,7 +24,7 @@ public data class DeleteFeedPostLikeMutation(
       DeleteFeedPostLikeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(DeleteFeedPostLikeMutation_ResponseAdapter.Data)
+      DeleteFeedPostLikeMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

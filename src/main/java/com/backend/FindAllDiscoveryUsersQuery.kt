@@ -1,7 +1,7 @@
 package com.backend
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,7 +26,7 @@ public data class FindAllDiscoveryUsersQuery(
       FindAllDiscoveryUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(FindAllDiscoveryUsersQuery_ResponseAdapter.Data)
+      FindAllDiscoveryUsersQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,7 +1,7 @@
 package com.backend
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -28,7 +28,7 @@ data class FindBlockedDiscoveryUsersQuery(
     .build()
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(FindBlockedDiscoveryUsersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FindBlockedDiscoveryUsersQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     FindBlockedDiscoveryUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,7 +1,7 @@
 package com.backend
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ data class FindConversationPhotosQuery(
     .build()
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(FindConversationPhotosQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FindConversationPhotosQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     FindConversationPhotosQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -44,7 +44,7 @@ public data class FindFennoRiaQuery(
 
     public val OPERATION_DOCUMENT: String
       get() =
-          "query FindFennoRia($limit: Int!, $page: Int!) { fennoRia(limit: $limit, page: $page) { __typename ...FennoRiaFragment } }  fragment ImageFragment on Image { url width height }  fragment PhotoFragment on Photo { id userId thumbnail { __typename ...ImageFragment } original { __typename ...ImageFragment } likesCount }  fragment LocationFragment on Location { distance country city }  fragment DiscoveryUserFragment on DiscoveryUser { profilePhoto { __typename ...PhotoFragment } location { __typename ...LocationFragment } userId userInfoId displayName age profilePhotosCount children lastActiveAt occupation maritalStatus lookingForRelationship education followersCount online }  fragment FennoRiaFragment on FennoRia { discoveryUser { __typename ...DiscoveryUserFragment } likedAt }"
+          "query FindFennoRia(${'$'}limit: Int!, ${'$'}page: Int!) { fennoRia(limit: ${'$'}limit, page: ${'$'}page) { __typename ...FennoRiaFragment } }  fragment ImageFragment on Image { url width height }  fragment PhotoFragment on Photo { id userId thumbnail { __typename ...ImageFragment } original { __typename ...ImageFragment } likesCount }  fragment LocationFragment on Location { distance country city }  fragment DiscoveryUserFragment on DiscoveryUser { profilePhoto { __typename ...PhotoFragment } location { __typename ...LocationFragment } userId userInfoId displayName age profilePhotosCount children lastActiveAt occupation maritalStatus lookingForRelationship education followersCount online }  fragment FennoRiaFragment on FennoRia { discoveryUser { __typename ...DiscoveryUserFragment } likedAt }"
 
     public const val OPERATION_NAME: String = "FindFennoRia"
   }

@@ -32,7 +32,7 @@ object CreateConversationComplaintReportMutation_VariablesAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     if (value.body is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("body")
-      NullableStringAdapter.present.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.body)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ object CreateFeedPostComplaintReportMutation_ResponseAdapter {
       var createFeedPostComplaintReport: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createFeedPostComplaintReport = Adapters.BooleanAdapter.fromJson(reader,
+          0 -> createFeedPostComplaintReport = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -32,7 +32,7 @@ object CreateFeedPostComplaintReportMutation_ResponseAdapter {
       `value`: CreateFeedPostComplaintReportMutation.Data
     ) {
       writer.name("createFeedPostComplaintReport")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.createFeedPostComplaintReport)
     }
   }

@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,13 +22,13 @@ object CreateFeedPostComplaintReportMutation_VariablesAdapter :
     `value`: CreateFeedPostComplaintReportMutation
   ) {
     writer.name("feedPostId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.feedPostId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.feedPostId)
     writer.name("reason")
     FeedPostComplaintReportReason_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.reason)
     if (value.body is Optional.Present) {
       writer.name("body")
-      Adapters._present(Adapters.NullableStringAdapter)
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.body)
     }
   }

@@ -1,7 +1,8 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object CreateFeedPostLikeMutation_ResponseAdapter {
       var createFeedPostLike: CreateFeedPostLikeMutation.CreateFeedPostLike? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createFeedPostLike = Adapters._obj(CreateFeedPostLike, true)
+          0 -> createFeedPostLike = CreateFeedPostLike.obj(true)
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -33,7 +34,7 @@ object CreateFeedPostLikeMutation_ResponseAdapter {
       `value`: CreateFeedPostLikeMutation.Data
     ) {
       writer.name("createFeedPostLike")
-      Adapters._obj(CreateFeedPostLike, true).toJson(writer, customScalarAdapters,
+      CreateFeedPostLike.obj(true).toJson(writer, customScalarAdapters,
           value.createFeedPostLike)
     }
   }
@@ -46,7 +47,7 @@ object CreateFeedPostLikeMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +66,7 @@ object CreateFeedPostLikeMutation_ResponseAdapter {
       `value`: CreateFeedPostLikeMutation.CreateFeedPostLike
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LikeFragmentImpl_ResponseAdapter.LikeFragment.toJson(writer, customScalarAdapters,
           value.likeFragment)
 

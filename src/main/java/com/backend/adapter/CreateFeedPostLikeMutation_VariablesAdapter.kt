@@ -1,7 +1,7 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +17,6 @@ object CreateFeedPostLikeMutation_VariablesAdapter : Adapter<CreateFeedPostLikeM
     `value`: CreateFeedPostLikeMutation
   ) {
     writer.name("feedPostId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.feedPostId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.feedPostId)
   }
 }

@@ -1,7 +1,7 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ object CreateFeedbackMutation_ResponseAdapter {
       var createFeedback: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createFeedback = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> createFeedback = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +31,7 @@ object CreateFeedbackMutation_ResponseAdapter {
       `value`: CreateFeedbackMutation.Data
     ) {
       writer.name("createFeedback")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.createFeedback)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.createFeedback)
     }
   }
 }

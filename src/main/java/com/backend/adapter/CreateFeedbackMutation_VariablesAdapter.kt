@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,12 +22,12 @@ object CreateFeedbackMutation_VariablesAdapter : Adapter<CreateFeedbackMutation>
   ) {
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      Adapters._present(Adapters._nullable(FeedbackReason_ResponseAdapter)).toJson(writer,
+      FeedbackReason_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.reason)
     }
     if (value.body is Optional.Present) {
       writer.name("body")
-      Adapters._present(Adapters.NullableStringAdapter)
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.body)
     }
   }

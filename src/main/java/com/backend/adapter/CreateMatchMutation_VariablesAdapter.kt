@@ -1,7 +1,8 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +18,8 @@ object CreateMatchMutation_VariablesAdapter : Adapter<CreateMatchMutation> {
     `value`: CreateMatchMutation
   ) {
     writer.name("targetUserInfoId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.targetUserInfoId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.targetUserInfoId)
     writer.name("likes")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.likes)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.likes)
   }
 }

@@ -1,18 +1,17 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.backend.CreateProfilePhotoMutation
 import com.backend.fragment.PhotoFragmentImpl_ResponseAdapter
-import util.ListFactory
 
 public object CreateProfilePhotoMutation_ResponseAdapter {
   public object CreateProfilePhoto : Adapter<CreateProfilePhotoMutation.CreateProfilePhoto> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
@@ -21,7 +20,7 @@ public object CreateProfilePhotoMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +40,7 @@ public object CreateProfilePhotoMutation_ResponseAdapter {
       `value`: CreateProfilePhotoMutation.CreateProfilePhoto,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PhotoFragmentImpl_ResponseAdapter.PhotoFragment.toJson(writer, customScalarAdapters,
           value.photoFragment)
@@ -49,7 +48,7 @@ public object CreateProfilePhotoMutation_ResponseAdapter {
   }
 
   public object Data : Adapter<CreateProfilePhotoMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    public val RESPONSE_NAMES: List<String> = listOf(
       "createProfilePhoto"
     )
 

@@ -1,18 +1,15 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.UploadAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.backend.CreateProfilePhotoMutation
-import app.compose.ComposeHelpers
 
 public object CreateProfilePhotoMutation_VariablesAdapter : Adapter<CreateProfilePhotoMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateProfilePhotoMutation = throw ComposeHelpers.invalidJsonState(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      CreateProfilePhotoMutation = throw IllegalStateException("Input type used in output position")
 
 
   override fun toJson(
@@ -21,6 +18,6 @@ public object CreateProfilePhotoMutation_VariablesAdapter : Adapter<CreateProfil
     `value`: CreateProfilePhotoMutation
   ) {
     writer.name("imageFile")
-    Adapters.UploadAdapter.toJson(writer, customScalarAdapters, `value`.imageFile)
+    UploadAdapter.toJson(writer, customScalarAdapters, `value`.imageFile)
   }
 }

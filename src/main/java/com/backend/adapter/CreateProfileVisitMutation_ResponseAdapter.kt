@@ -1,18 +1,17 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.backend.CreateProfileVisitMutation
 import com.backend.fragment.ProfileVisitFragmentImpl_ResponseAdapter
-import util.ListFactory
 
 public object CreateProfileVisitMutation_ResponseAdapter {
   public object CreateProfileVisit : Adapter<CreateProfileVisitMutation.CreateProfileVisit> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
@@ -21,7 +20,7 @@ public object CreateProfileVisitMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +41,7 @@ public object CreateProfileVisitMutation_ResponseAdapter {
       `value`: CreateProfileVisitMutation.CreateProfileVisit,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ProfileVisitFragmentImpl_ResponseAdapter.ProfileVisitFragment.toJson(writer,
           customScalarAdapters, value.profileVisitFragment)
@@ -50,7 +49,7 @@ public object CreateProfileVisitMutation_ResponseAdapter {
   }
 
   public object Data : Adapter<CreateProfileVisitMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    public val RESPONSE_NAMES: List<String> = listOf(
       "createProfileVisit"
     )
 

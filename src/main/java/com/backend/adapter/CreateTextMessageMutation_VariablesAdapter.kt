@@ -1,19 +1,16 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.backend.CreateTextMessageMutation
 import com.backend.type.DateTime
-import app.compose.ComposeHelpers
 
 public object CreateTextMessageMutation_VariablesAdapter : Adapter<CreateTextMessageMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateTextMessageMutation = throw ComposeHelpers.invalidJsonState(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      CreateTextMessageMutation = throw IllegalStateException("Input type used in output position")
 
 
   override fun toJson(
@@ -22,9 +19,9 @@ public object CreateTextMessageMutation_VariablesAdapter : Adapter<CreateTextMes
     `value`: CreateTextMessageMutation
   ) {
     writer.name("conversationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.conversationId)
     writer.name("body")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.body)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.body)
     writer.name("timestamp")
     customScalarAdapters.responseAdapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters,
         `value`.timestamp)

@@ -1,16 +1,15 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.backend.CreateUserComplaintReportMutation
-import util.ListFactory
 
 public object CreateUserComplaintReportMutation_ResponseAdapter {
   public object Data : Adapter<CreateUserComplaintReportMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    public val RESPONSE_NAMES: List<String> = listOf(
       "createUserComplaintReport"
     )
 
@@ -19,7 +18,7 @@ public object CreateUserComplaintReportMutation_ResponseAdapter {
       var createUserComplaintReport: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createUserComplaintReport = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> createUserComplaintReport = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +33,7 @@ public object CreateUserComplaintReportMutation_ResponseAdapter {
       `value`: CreateUserComplaintReportMutation.Data,
     ) {
       writer.name("createUserComplaintReport")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.createUserComplaintReport)
     }
   }

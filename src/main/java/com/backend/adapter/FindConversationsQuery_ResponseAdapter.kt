@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +19,7 @@ public object FindConversationsQuery_ResponseAdapter {
       var _conversations: List<FindConversationsQuery.Conversation>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _conversations = Adapters._list(Adapters._obj(FindConversationsQuery_ResponseAdapter.Conversation, true)).fromJson(reader, customScalarAdapters)
+          0 -> _conversations = FindConversationsQuery_ResponseAdapter.Conversation.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +34,7 @@ public object FindConversationsQuery_ResponseAdapter {
       `value`: FindConversationsQuery.Data
     ) {
       writer.name("conversations")
-      Adapters._list(Adapters._obj(FindConversationsQuery_ResponseAdapter.Conversation, true)).toJson(writer,
+      FindConversationsQuery_ResponseAdapter.Conversation.obj(true).list().toJson(writer,
           customScalarAdapters, value.conversations)
     }
   }
@@ -44,7 +46,7 @@ public object FindConversationsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -64,7 +66,7 @@ public object FindConversationsQuery_ResponseAdapter {
       `value`: FindConversationsQuery.Conversation
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ConversationFragmentImpl_ResponseAdapter.ConversationFragment.toJson(writer, customScalarAdapters, value.conversationFragment)
     }
   }

@@ -1,7 +1,10 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,13 +23,13 @@ public object FindConversationsQuery_VariablesAdapter : Adapter<FindConversation
   ) {
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("newer")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newer)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.newer)
     if (value.lastMessageReceivedAt is Optional.Present) {
       writer.name("lastMessageReceivedAt")
-      Adapters._present(Adapters._nullable(customScalarAdapters.responseAdapterFor<Any>(DateTime.type)))
+      customScalarAdapters.responseAdapterFor<org.joda.time.DateTime>(DateTime.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.lastMessageReceivedAt)
     }
   }

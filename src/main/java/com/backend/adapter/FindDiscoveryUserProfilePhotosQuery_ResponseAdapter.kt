@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +19,7 @@ public object FindDiscoveryUserProfilePhotosQuery_ResponseAdapter {
       var _discoveryUserProfilePhotos: List<FindDiscoveryUserProfilePhotosQuery.DiscoveryUserProfilePhoto>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _discoveryUserProfilePhotos = Adapters._list(Adapters._obj(FindDiscoveryUserProfilePhotosQuery_ResponseAdapter.DiscoveryUserProfilePhoto,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _discoveryUserProfilePhotos = FindDiscoveryUserProfilePhotosQuery_ResponseAdapter.DiscoveryUserProfilePhoto.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -33,8 +34,7 @@ public object FindDiscoveryUserProfilePhotosQuery_ResponseAdapter {
       `value`: FindDiscoveryUserProfilePhotosQuery.Data
     ) {
       writer.name("discoveryUserProfilePhotos")
-      Adapters._list(Adapters._obj(FindDiscoveryUserProfilePhotosQuery_ResponseAdapter.DiscoveryUserProfilePhoto,
-          true)).toJson(writer, customScalarAdapters, value.discoveryUserProfilePhotos)
+      FindDiscoveryUserProfilePhotosQuery_ResponseAdapter.DiscoveryUserProfilePhoto.obj(true).list().toJson(writer, customScalarAdapters, value.discoveryUserProfilePhotos)
     }
   }
 
@@ -47,7 +47,7 @@ public object FindDiscoveryUserProfilePhotosQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -65,7 +65,7 @@ public object FindDiscoveryUserProfilePhotosQuery_ResponseAdapter {
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FindDiscoveryUserProfilePhotosQuery.DiscoveryUserProfilePhoto)
         {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PhotoFragmentImpl_ResponseAdapter.PhotoFragment.toJson(writer, customScalarAdapters, value.photoFragment)
     }
   }

@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +19,7 @@ public object FindDiscoveryUsersQuery_ResponseAdapter {
       var _discoveryUsers: List<FindDiscoveryUsersQuery.DiscoveryUser>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _discoveryUsers = Adapters._list(Adapters._obj(FindDiscoveryUsersQuery_ResponseAdapter.DiscoveryUser,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _discoveryUsers = FindDiscoveryUsersQuery_ResponseAdapter.DiscoveryUser.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -31,7 +32,7 @@ public object FindDiscoveryUsersQuery_ResponseAdapter {
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FindDiscoveryUsersQuery.Data)
         {
       writer.name("discoveryUsers")
-      Adapters._list(Adapters._obj(FindDiscoveryUsersQuery_ResponseAdapter.DiscoveryUser, true)).toJson(writer,
+      FindDiscoveryUsersQuery_ResponseAdapter.DiscoveryUser.obj(true).list().toJson(writer,
           customScalarAdapters, value.discoveryUsers)
     }
   }
@@ -43,7 +44,7 @@ public object FindDiscoveryUsersQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -64,7 +65,7 @@ public object FindDiscoveryUsersQuery_ResponseAdapter {
       `value`: FindDiscoveryUsersQuery.DiscoveryUser
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DiscoveryUserFragmentImpl_ResponseAdapter.DiscoveryUserFragment.toJson(writer, customScalarAdapters, value.discoveryUserFragment)
     }
   }

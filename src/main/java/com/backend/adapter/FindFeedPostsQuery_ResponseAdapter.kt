@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +19,7 @@ public object FindFeedPostsQuery_ResponseAdapter {
       var _feedPosts: List<FindFeedPostsQuery.FeedPost>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _feedPosts = Adapters._list(Adapters._obj(FeedPost,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _feedPosts = FeedPost.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +34,7 @@ public object FindFeedPostsQuery_ResponseAdapter {
       `value`: FindFeedPostsQuery.Data
     ) {
       writer.name("feedPosts")
-      Adapters._list(Adapters._obj(FeedPost, true)).toJson(writer, customScalarAdapters,
+      FeedPost.obj(true).list().toJson(writer, customScalarAdapters,
           value.feedPosts)
     }
   }
@@ -46,7 +47,7 @@ public object FindFeedPostsQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +65,7 @@ public object FindFeedPostsQuery_ResponseAdapter {
       `value`: FindFeedPostsQuery.FeedPost
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FeedPostFragmentImpl_ResponseAdapter.FeedPostFragment.toJson(writer, customScalarAdapters, value.feedPostFragment)
     }
   }

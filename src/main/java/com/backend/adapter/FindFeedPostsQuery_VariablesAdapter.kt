@@ -1,8 +1,9 @@
 package com.backend.adapter
 
-import app.compose.ComposeHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +12,7 @@ import com.backend.FindFeedPostsQuery
 public object FindFeedPostsQuery_VariablesAdapter : Adapter<FindFeedPostsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FindFeedPostsQuery {
-    throw ComposeHelpers.invalidJsonState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -20,10 +21,10 @@ public object FindFeedPostsQuery_VariablesAdapter : Adapter<FindFeedPostsQuery> 
     `value`: FindFeedPostsQuery
   ) {
     writer.name("page")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("types")
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.types)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.types)
   }
 }

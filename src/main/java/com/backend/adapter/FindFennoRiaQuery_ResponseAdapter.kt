@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +19,7 @@ public object FindFennoRiaQuery_ResponseAdapter {
       var _fennoRia: List<FindFennoRiaQuery.FennoRia>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fennoRia = Adapters._list(Adapters._obj(FennoRia, true)).fromJson(reader,
+          0 -> _fennoRia = FennoRia.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,7 +35,7 @@ public object FindFennoRiaQuery_ResponseAdapter {
       `value`: FindFennoRiaQuery.Data
     ) {
       writer.name("fennoRia")
-      Adapters._list(Adapters._obj(FennoRia, true)).toJson(writer, customScalarAdapters,
+      FennoRia.obj(true).list().toJson(writer, customScalarAdapters,
           value.fennoRia)
     }
   }
@@ -46,7 +48,7 @@ public object FindFennoRiaQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +66,7 @@ public object FindFennoRiaQuery_ResponseAdapter {
       `value`: FindFennoRiaQuery.FennoRia
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FennoRiaFragmentImpl_ResponseAdapter.FennoRiaFragment.toJson(writer, customScalarAdapters, value.fennoRiaFragment)
     }
   }

@@ -1,14 +1,12 @@
 package com.backend.adapter
 
-import app.compose.ComposeHelpers
 
 object FindFennoRiaQuery_VariablesAdapter : com.apollographql.apollo3.api.Adapter<com.backend.FindFennoRiaQuery> {
   override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): com.backend.FindFennoRiaQuery {
-    throw ComposeHelpers.invalidJsonState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +19,7 @@ public object FindFriendsQuery_ResponseAdapter {
       var _friends: List<FindFriendsQuery.Friend>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _friends = Adapters._list(Adapters._obj(Friend, true)).fromJson(reader,
+          0 -> _friends = Friend.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,7 +35,7 @@ public object FindFriendsQuery_ResponseAdapter {
       `value`: FindFriendsQuery.Data
     ) {
       writer.name("friends")
-      Adapters._list(Adapters._obj(Friend, true)).toJson(writer, customScalarAdapters,
+      Friend.obj(true).list().toJson(writer, customScalarAdapters,
           value.friends)
     }
   }
@@ -46,7 +48,7 @@ public object FindFriendsQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +66,7 @@ public object FindFriendsQuery_ResponseAdapter {
       `value`: FindFriendsQuery.Friend
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DiscoveryUserFragmentImpl_ResponseAdapter.DiscoveryUserFragment.toJson(writer, customScalarAdapters, value.discoveryUserFragment)
     }
   }

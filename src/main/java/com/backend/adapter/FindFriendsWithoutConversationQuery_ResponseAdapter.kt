@@ -1,7 +1,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ public object FindFriendsWithoutConversationQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _friendsWithoutConversation =
-              Adapters._list(Adapters._obj(FriendsWithoutConversation, true)).fromJson(reader,
+              FriendsWithoutConversation.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,7 +36,7 @@ public object FindFriendsWithoutConversationQuery_ResponseAdapter {
       `value`: FindFriendsWithoutConversationQuery.Data
     ) {
       writer.name("friendsWithoutConversation")
-      Adapters._list(Adapters._obj(FriendsWithoutConversation, true)).toJson(writer,
+      FriendsWithoutConversation.obj(true).list().toJson(writer,
           customScalarAdapters, value.friendsWithoutConversation)
     }
   }
@@ -47,7 +49,7 @@ public object FindFriendsWithoutConversationQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +67,7 @@ public object FindFriendsWithoutConversationQuery_ResponseAdapter {
       `value`: FindFriendsWithoutConversationQuery.FriendsWithoutConversation
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DiscoveryUserFragmentImpl_ResponseAdapter.DiscoveryUserFragment.toJson(writer, customScalarAdapters, value.discoveryUserFragment)
     }
   }

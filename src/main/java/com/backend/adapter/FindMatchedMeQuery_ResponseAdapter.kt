@@ -2,11 +2,10 @@ package com.backend.adapter
 
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import v6.ListFactory
 
 object FindMatchedMeQuery_ResponseAdapter {
   object Data : com.apollographql.apollo3.api.Adapter<com.backend.FindMatchedMeQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "matchedMe"
     )
 
@@ -35,7 +34,7 @@ object FindMatchedMeQuery_ResponseAdapter {
   }
 
   object MatchedMe : com.apollographql.apollo3.api.Adapter<com.backend.FindMatchedMeQuery.MatchedMe> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 

@@ -2,11 +2,10 @@ package com.backend.adapter
 
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import v6.ListFactory
 
 object FindMessagesQuery_ResponseAdapter {
   object Data : com.apollographql.apollo3.api.Adapter<com.backend.FindMessagesQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "messages"
     )
 
@@ -35,7 +34,7 @@ object FindMessagesQuery_ResponseAdapter {
   }
 
   object Message : com.apollographql.apollo3.api.Adapter<com.backend.FindMessagesQuery.Message> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 

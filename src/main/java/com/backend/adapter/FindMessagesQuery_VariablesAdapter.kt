@@ -3,15 +3,13 @@ package com.backend.adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import app.compose.ComposeHelpers
 
 object FindMessagesQuery_VariablesAdapter : com.apollographql.apollo3.api.Adapter<com.backend.FindMessagesQuery> {
   override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): com.backend.FindMessagesQuery {
-    throw ComposeHelpers.invalidJsonState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -31,7 +29,7 @@ object FindMessagesQuery_VariablesAdapter : com.apollographql.apollo3.api.Adapte
     }
     if (value.lastMessageCreatedAt is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("lastMessageCreatedAt")
-      customScalarAdapters.responseAdapterFor<Any>(com.backend.type.DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.lastMessageCreatedAt)
+      customScalarAdapters.responseAdapterFor<org.joda.time.DateTime>(com.backend.type.DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.lastMessageCreatedAt)
     }
   }
 }

@@ -2,11 +2,10 @@ package com.backend.adapter
 
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import v6.ListFactory
 
 object FindProfilePhotosQuery_ResponseAdapter {
   object Data : com.apollographql.apollo3.api.Adapter<com.backend.FindProfilePhotosQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "profilePhotos"
     )
 
@@ -35,7 +34,7 @@ object FindProfilePhotosQuery_ResponseAdapter {
   }
 
   object ProfilePhoto : com.apollographql.apollo3.api.Adapter<com.backend.FindProfilePhotosQuery.ProfilePhoto> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 

@@ -8,7 +8,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ public object FindRenneTiaQuery_ResponseAdapter {
       var _renneTia: List<FindRenneTiaQuery.ProfileVisit>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _renneTia = Adapters._list(Adapters._obj(ProfileVisit, true)).fromJson(reader, customScalarAdapters)
+          0 -> _renneTia = ProfileVisit.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +40,7 @@ public object FindRenneTiaQuery_ResponseAdapter {
       `value`: FindRenneTiaQuery.Data
     ) {
       writer.name("renneTia")
-      Adapters._list(Adapters._obj(ProfileVisit, true)).toJson(writer, customScalarAdapters, value.renneTia)
+      ProfileVisit.obj(true).list().toJson(writer, customScalarAdapters, value.renneTia)
     }
   }
 
@@ -49,7 +51,7 @@ public object FindRenneTiaQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +71,7 @@ public object FindRenneTiaQuery_ResponseAdapter {
       `value`: FindRenneTiaQuery.ProfileVisit
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProfileVisitFragmentImpl_ResponseAdapter.ProfileVisitFragment.toJson(writer, customScalarAdapters, value.profileVisitFragment)
     }
   }

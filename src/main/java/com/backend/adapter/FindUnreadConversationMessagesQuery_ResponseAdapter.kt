@@ -8,7 +8,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,8 +29,7 @@ public object FindUnreadConversationMessagesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _unreadConversationMessages =
-              Adapters._list(Adapters._obj(UnreadConversationMessage,
-              true)).fromJson(reader, customScalarAdapters)
+              UnreadConversationMessage.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +44,7 @@ public object FindUnreadConversationMessagesQuery_ResponseAdapter {
       `value`: FindUnreadConversationMessagesQuery.Data,
     ) {
       writer.name("unreadConversationMessages")
-      Adapters._list(Adapters._obj(UnreadConversationMessage,
-          true)).toJson(writer, customScalarAdapters, value.unreadConversationMessages)
+      UnreadConversationMessage.obj(true).list().toJson(writer, customScalarAdapters, value.unreadConversationMessages)
     }
   }
 
@@ -58,7 +58,7 @@ public object FindUnreadConversationMessagesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +78,7 @@ public object FindUnreadConversationMessagesQuery_ResponseAdapter {
       `value`: FindUnreadConversationMessagesQuery.UnreadConversationMessage,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MessageFragmentImpl_ResponseAdapter.MessageFragment.toJson(writer, customScalarAdapters, value.messageFragment)
     }
   }

@@ -8,7 +8,9 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,10 +29,10 @@ public object FindUnreadConversationMessagesQuery_VariablesAdapter :
     `value`: FindUnreadConversationMessagesQuery,
   ) {
     writer.name("conversationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     writer.name("types")
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.types)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.types)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

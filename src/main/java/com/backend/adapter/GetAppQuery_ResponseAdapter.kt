@@ -8,7 +8,8 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ public object GetAppQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +44,7 @@ public object GetAppQuery_ResponseAdapter {
       `value`: GetAppQuery.App
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppFragmentImpl_ResponseAdapter.AppFragment.toJson(writer, customScalarAdapters, value.appFragment)
     }
   }
@@ -56,7 +57,7 @@ public object GetAppQuery_ResponseAdapter {
       var _app: GetAppQuery.App? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _app = Adapters._obj(App, true).fromJson(reader, customScalarAdapters)
+          0 -> _app = App.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +72,7 @@ public object GetAppQuery_ResponseAdapter {
       `value`: GetAppQuery.Data
     ) {
       writer.name("app")
-      Adapters._obj(App, true).toJson(writer, customScalarAdapters, value.app)
+      App.obj(true).toJson(writer, customScalarAdapters, value.app)
     }
   }
 }

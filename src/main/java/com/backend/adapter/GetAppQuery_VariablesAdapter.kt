@@ -8,7 +8,7 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,6 +26,6 @@ public object GetAppQuery_VariablesAdapter : Adapter<GetAppQuery> {
     `value`: GetAppQuery
   ) {
     writer.name("androidIdentifier")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.androidIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.androidIdentifier)
   }
 }

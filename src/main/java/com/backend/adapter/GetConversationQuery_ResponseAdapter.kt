@@ -8,7 +8,8 @@
 package com.backend.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ public object GetConversationQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +46,7 @@ public object GetConversationQuery_ResponseAdapter {
       `value`: GetConversationQuery.Conversation
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ConversationFragmentImpl_ResponseAdapter.ConversationFragment.toJson(writer,
           customScalarAdapters, value.conversationFragment)
     }
@@ -60,7 +61,7 @@ public object GetConversationQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _conversation =
-              Adapters._obj(Conversation, true).fromJson(reader,
+              Conversation.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -76,7 +77,7 @@ public object GetConversationQuery_ResponseAdapter {
       `value`: GetConversationQuery.Data
     ) {
       writer.name("conversation")
-      Adapters._obj(Conversation, true).toJson(writer, customScalarAdapters, value.conversation)
+      Conversation.obj(true).toJson(writer, customScalarAdapters, value.conversation)
     }
   }
 }

@@ -8,14 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.backend.UpdateMobileNotificationSettingsMutation
-import app.compose.ComposeHelpers
 
 @Suppress("ClassName", "REDUNDANT_PROJECTION")
 object UpdateMobileNotificationSettingsMutation_VariablesAdapter : Adapter<UpdateMobileNotificationSettingsMutation>
     {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateMobileNotificationSettingsMutation {
-    throw ComposeHelpers.invalidJsonState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -8,13 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.backend.UpdateMobileSettingsMutation
-import app.compose.ComposeHelpers
 
 @Suppress("ClassName", "REDUNDANT_PROJECTION")
 object UpdateMobileSettingsMutation_VariablesAdapter : Adapter<UpdateMobileSettingsMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateMobileSettingsMutation {
-    throw ComposeHelpers.invalidJsonState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

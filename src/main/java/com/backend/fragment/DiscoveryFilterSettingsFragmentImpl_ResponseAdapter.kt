@@ -1,7 +1,8 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,12 +30,12 @@ object DiscoveryFilterSettingsFragmentImpl_ResponseAdapter {
       var _lookingForRelationship: DiscoveryFilterSettingsLookingForRelationship? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _distanceEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _distance = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _showMen = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _showWomen = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _minAge = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _maxAge = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _distanceEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _distance = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _showMen = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _showWomen = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _minAge = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _maxAge = IntAdapter.fromJson(reader, customScalarAdapters)
           6 -> _maritalStatus = DiscoveryFilterSettingsMaritalStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           7 -> _children = DiscoveryFilterSettingsChildren_ResponseAdapter.fromJson(reader, customScalarAdapters)
           8 -> _lookingForRelationship = DiscoveryFilterSettingsLookingForRelationship_ResponseAdapter.fromJson(reader,
@@ -61,17 +62,17 @@ object DiscoveryFilterSettingsFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.DiscoveryFilterSettingsFragment
     ) {
       writer.name("distanceEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.distanceEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.distanceEnabled)
       writer.name("distance")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      IntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("showMen")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showMen)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showMen)
       writer.name("showWomen")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showWomen)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showWomen)
       writer.name("minAge")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minAge)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minAge)
       writer.name("maxAge")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxAge)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxAge)
       writer.name("maritalStatus")
       DiscoveryFilterSettingsMaritalStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.maritalStatus)
       writer.name("children")

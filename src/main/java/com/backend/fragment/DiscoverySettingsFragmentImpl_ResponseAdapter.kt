@@ -1,7 +1,8 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,14 +26,14 @@ object DiscoverySettingsFragmentImpl_ResponseAdapter {
       var _occupation: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _discoveryEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _showLastActiveAtEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _discoveryEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _showLastActiveAtEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _maritalStatus = DiscoverySettingsMaritalStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _children = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _children = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _lookingForRelationship = DiscoverySettingsLookingForRelationship_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _education = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _occupation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _education = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _occupation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,20 +54,20 @@ object DiscoverySettingsFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.DiscoverySettingsFragment
     ) {
       writer.name("discoveryEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.discoveryEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.discoveryEnabled)
       writer.name("showLastActiveAtEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showLastActiveAtEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showLastActiveAtEnabled)
       writer.name("maritalStatus")
       DiscoverySettingsMaritalStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.maritalStatus)
       writer.name("children")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.children)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.children)
       writer.name("lookingForRelationship")
       DiscoverySettingsLookingForRelationship_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.lookingForRelationship)
       writer.name("education")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.education)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.education)
       writer.name("occupation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.occupation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.occupation)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ internal object FennoRiaFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> discoveryUser = Adapters._obj(DiscoveryUser, true).fromJson(reader, customScalarAdapters)
+          0 -> discoveryUser = DiscoveryUser.obj(true).fromJson(reader, customScalarAdapters)
           1 -> likedAt = customScalarAdapters.responseAdapterFor<DateTime>(com.backend.type.DateTime.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -34,7 +35,7 @@ internal object FennoRiaFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.backend.fragment.FennoRiaFragment) {
       writer.name("discoveryUser")
-      Adapters._obj(DiscoveryUser, true).toJson(writer, customScalarAdapters,
+      DiscoveryUser.obj(true).toJson(writer, customScalarAdapters,
           value.discoveryUser)
 
       writer.name("likedAt")
@@ -52,7 +53,7 @@ internal object FennoRiaFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +75,7 @@ internal object FennoRiaFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.FennoRiaFragment.DiscoveryUser
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       DiscoveryUserFragmentImpl_ResponseAdapter.DiscoveryUserFragment.toJson(
           writer = writer,

@@ -1,7 +1,8 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +22,9 @@ internal object LocationFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distance = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> distance = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,13 +38,13 @@ internal object LocationFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.backend.fragment.LocationFragment) {
       writer.name("distance")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      IntAdapter.toJson(writer, customScalarAdapters, value.distance)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,11 +21,11 @@ object MobileNotificationSettingFragmentImpl_ResponseAdapter {
       var _newFennoRiaEnabled: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _newPrivateMessageEnabled = Adapters.BooleanAdapter.fromJson(reader,
+          0 -> _newPrivateMessageEnabled = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _newProfileVisitEnabled = Adapters.BooleanAdapter.fromJson(reader,
+          1 -> _newProfileVisitEnabled = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _newFennoRiaEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _newFennoRiaEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,13 +42,13 @@ object MobileNotificationSettingFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.MobileNotificationSettingFragment,
     ) {
       writer.name("newPrivateMessageEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newPrivateMessageEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.newPrivateMessageEnabled)
 
       writer.name("newProfileVisitEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newProfileVisitEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.newProfileVisitEnabled)
 
       writer.name("newFennoRiaEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newFennoRiaEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.newFennoRiaEnabled)
     }
   }
 }

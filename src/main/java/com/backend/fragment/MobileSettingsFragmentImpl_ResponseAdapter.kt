@@ -1,7 +1,7 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +21,9 @@ object MobileSettingsFragmentImpl_ResponseAdapter {
       var _soundsEnabled: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _vibrationEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ledEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _soundsEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _vibrationEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ledEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _soundsEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,13 +40,13 @@ object MobileSettingsFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.MobileSettingsFragment,
     ) {
       writer.name("vibrationEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.vibrationEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.vibrationEnabled)
 
       writer.name("ledEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ledEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ledEnabled)
 
       writer.name("soundsEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.soundsEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.soundsEnabled)
     }
   }
 }

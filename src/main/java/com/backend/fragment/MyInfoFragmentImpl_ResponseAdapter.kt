@@ -1,7 +1,8 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +20,8 @@ object MyInfoFragmentImpl_ResponseAdapter {
       var _signUpMethod: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _newProfile = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _signUpMethod = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _newProfile = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _signUpMethod = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,10 +37,10 @@ object MyInfoFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.MyInfoFragment,
     ) {
       writer.name("newProfile")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newProfile)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.newProfile)
 
       writer.name("signUpMethod")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signUpMethod)
+      StringAdapter.toJson(writer, customScalarAdapters, value.signUpMethod)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +23,9 @@ object UserInfoFragmentImpl_ResponseAdapter {
 	  var followersCount: Int? = null
 	  while(true) {
 	    when(reader.selectName(RESPONSE_NAMES)) {
-		  0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-		  1 -> hasProfilePhoto = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-		  2 -> followersCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+		  0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+		  1 -> hasProfilePhoto = BooleanAdapter.fromJson(reader, customScalarAdapters)
+		  2 -> followersCount = IntAdapter.fromJson(reader, customScalarAdapters)
 		  else -> break
 	    }
 	  }
@@ -40,13 +42,13 @@ object UserInfoFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.UserInfoFragment,
     ) {
 	  writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       
 	  writer.name("hasProfilePhoto")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasProfilePhoto)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasProfilePhoto)
       
 	  writer.name("followersCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.followersCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.followersCount)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.backend.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,11 +26,11 @@ object VideoFragmentImpl_ResponseAdapter {
 	  var url: String? = null
 	  while(true) {
 	    when(reader.selectName(RESPONSE_NAMES)) {
-		  0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-		  1 -> width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-		  2 -> height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-		  3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-		  4 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+		  0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+		  1 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
+		  2 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
+		  3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+		  4 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
 		  else -> break
 	    }
 	  }
@@ -48,19 +49,19 @@ object VideoFragmentImpl_ResponseAdapter {
       value: com.backend.fragment.VideoFragment,
     ) {
 	  writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       
 	  writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       
 	  writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
       
 	  writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       
 	  writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

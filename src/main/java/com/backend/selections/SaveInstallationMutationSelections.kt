@@ -3,7 +3,7 @@ package com.backend.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.backend.fragment.selections.InstallationFragmentSelections
@@ -14,7 +14,7 @@ public object SaveInstallationMutationSelections {
   private val installationSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Installation",
@@ -25,7 +25,7 @@ public object SaveInstallationMutationSelections {
   private val saveInstallationSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "saveInstallation",
-        type = CompiledGraphQL._notNull(Installation.type)
+        type = Installation.type.notNull()
       ).arguments(listOf(
         CompiledArgument.Builder("appId", CompiledVariable("appId")).build(),
         CompiledArgument.Builder("appIdentifier", CompiledVariable("appIdentifier")).build(),

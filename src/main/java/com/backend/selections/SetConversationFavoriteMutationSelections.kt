@@ -3,7 +3,7 @@ package com.backend.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.backend.fragment.selections.ConversationFragmentSelections
@@ -14,7 +14,7 @@ public object SetConversationFavoriteMutationSelections {
   private val conversationSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Conversation",
@@ -25,7 +25,7 @@ public object SetConversationFavoriteMutationSelections {
   private val setConversationFavoriteSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "setConversationFavorite",
-        type = CompiledGraphQL._notNull(Conversation.type)
+        type = Conversation.type.notNull()
       ).arguments(listOf(
         CompiledArgument.Builder("conversationId", CompiledVariable("conversationId")).build(),
         CompiledArgument.Builder("isFavorite", CompiledVariable("isFavorite")).build()

@@ -3,7 +3,7 @@ package com.backend.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.backend.fragment.selections.SessionFragmentSelections
@@ -14,7 +14,7 @@ public object SignInWithEmailAndPasswordMutationSelections {
   private val sessionSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Session",
@@ -25,7 +25,7 @@ public object SignInWithEmailAndPasswordMutationSelections {
   private val signInWithEmailAndPasswordSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "signInWithEmailAndPassword",
-        type = CompiledGraphQL._notNull(Session.type)
+        type = Session.type.notNull()
       ).arguments(listOf(
         CompiledArgument.Builder("email", CompiledVariable("email")).build(),
         CompiledArgument.Builder("password", CompiledVariable("password")).build()

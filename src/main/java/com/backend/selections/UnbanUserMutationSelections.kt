@@ -2,7 +2,7 @@ package com.backend.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.backend.type.GraphQLBoolean
@@ -11,7 +11,7 @@ public object UnbanUserMutationSelections {
   private val unbanUserSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "unbanUser",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       )
       .arguments(listOf(
         CompiledArgument.Builder("targetUserId", CompiledVariable("targetUserId")).build()

@@ -2,7 +2,7 @@ package com.backend.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.backend.type.GraphQLBoolean
@@ -11,7 +11,7 @@ public object UnblockUserMutationSelections {
   private val unblockUserSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "unblockUser",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       )
       .arguments(listOf(
         CompiledArgument.Builder("targetUserInfoId", CompiledVariable("targetUserInfoId")).build()

@@ -3,7 +3,8 @@ package com.backend.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.backend.fragment.selections.ConversationFragmentSelections
@@ -14,7 +15,7 @@ public object UnreadConversationsQuerySelections {
   private val conversationSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Conversation",
@@ -25,7 +26,7 @@ public object UnreadConversationsQuerySelections {
   private val unreadConversationsSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "unreadConversations",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Conversation.type)))
+        type = Conversation.type.notNull().list().notNull()
       ).arguments(listOf(
         CompiledArgument.Builder("limit", CompiledVariable("limit")).build()
       )).selections(conversationSelections).build()

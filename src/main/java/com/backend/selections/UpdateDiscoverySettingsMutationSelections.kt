@@ -2,7 +2,7 @@ package com.backend.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.GraphQLBoolean
 
@@ -10,7 +10,7 @@ public object UpdateDiscoverySettingsMutationSelections {
   private val updateDiscoverySettingsSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "updateDiscoverySettings",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       )
       .arguments(listOf(
         CompiledArgument.Builder("input", mapOf("discoveryEnabled" to "discoveryEnabled",

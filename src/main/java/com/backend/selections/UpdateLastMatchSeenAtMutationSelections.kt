@@ -1,7 +1,7 @@
 package com.backend.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.GraphQLBoolean
 
@@ -9,7 +9,7 @@ public object UpdateLastMatchSeenAtMutationSelections {
   private val updateLastMatchSeenAtSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "updateLastMatchSeenAt",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       ).build()
   )
 

@@ -1,11 +1,10 @@
 package com.backend.type
 
-import app.compose.ComposeHelpers
 import com.apollographql.apollo3.api.ObjectType
 
 class UserInfo {
   companion object {
-    private val userInfoType: ObjectType = ComposeHelpers.objectType("UserInfo")
+    private val userInfoType: ObjectType = ObjectType.Builder(name = "UserInfo").build()
 
     val type: ObjectType
       get() = userInfoType

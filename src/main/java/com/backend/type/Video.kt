@@ -1,11 +1,10 @@
 package com.backend.type
 
-import app.compose.ComposeHelpers
 import com.apollographql.apollo3.api.ObjectType
 
 class Video {
   companion object {
-    private val videoType: ObjectType = ComposeHelpers.objectType("Video")
+    private val videoType: ObjectType = ObjectType.Builder(name = "Video").build()
 
     val type: ObjectType
       get() = videoType

@@ -2,7 +2,8 @@ package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.GraphQLString
 import com.backend.type.Portal
@@ -11,7 +12,7 @@ object AppFragmentSelections {
   val portalsListSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Portal",
@@ -22,7 +23,7 @@ object AppFragmentSelections {
   val defaultPortalSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Portal",
@@ -33,19 +34,19 @@ object AppFragmentSelections {
   val appFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "id",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "androidIdentifier",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "defaultPortal",
-          type = CompiledGraphQL._notNull(Portal.type)
+          type = Portal.type.notNull()
       ).selections(defaultPortalSelections).build(),
       CompiledField.Builder(
           name = "portalsList",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Portal.type)))
+          type = Portal.type.notNull().list().notNull()
       ).selections(portalsListSelections).build()
   )
 

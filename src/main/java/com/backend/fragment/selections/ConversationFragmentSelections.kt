@@ -2,7 +2,7 @@ package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.DateTime
 import com.backend.type.DiscoveryUser
@@ -15,7 +15,7 @@ object ConversationFragmentSelections {
   val partnerSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "DiscoveryUser",
@@ -26,7 +26,7 @@ object ConversationFragmentSelections {
   val lastMessageSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Message",
@@ -37,15 +37,15 @@ object ConversationFragmentSelections {
   val conversationFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "id",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "portalId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "partner",
-          type = CompiledGraphQL._notNull(DiscoveryUser.type)
+          type = DiscoveryUser.type.notNull()
       ).selections(partnerSelections).build(),
       CompiledField.Builder(
           name = "lastMessage",
@@ -53,15 +53,15 @@ object ConversationFragmentSelections {
       ).selections(lastMessageSelections).build(),
       CompiledField.Builder(
           name = "unreadMessagesCount",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "favorite",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "blocked",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "lastMessageCreatedAt",
@@ -69,11 +69,11 @@ object ConversationFragmentSelections {
       ).build(),
       CompiledField.Builder(
           name = "createdAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "updatedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build()
   )
 

@@ -1,7 +1,7 @@
 package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.DiscoveryFilterSettingsChildren
 import com.backend.type.DiscoveryFilterSettingsLookingForRelationship
@@ -13,39 +13,39 @@ object DiscoveryFilterSettingsFragmentSelections {
   val discoveryFilterSettingsFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "distanceEnabled",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "distance",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "showMen",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "showWomen",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "minAge",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "maxAge",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "maritalStatus",
-          type = CompiledGraphQL._notNull(DiscoveryFilterSettingsMaritalStatus.type)
+          type = DiscoveryFilterSettingsMaritalStatus.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "children",
-          type = CompiledGraphQL._notNull(DiscoveryFilterSettingsChildren.type)
+          type = DiscoveryFilterSettingsChildren.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "lookingForRelationship",
-          type = CompiledGraphQL._notNull(DiscoveryFilterSettingsLookingForRelationship.type)
+          type = DiscoveryFilterSettingsLookingForRelationship.type.notNull()
       ).build()
   )
 

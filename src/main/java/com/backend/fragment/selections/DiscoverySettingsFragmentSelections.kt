@@ -1,7 +1,7 @@
 package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.DiscoverySettingsLookingForRelationship
 import com.backend.type.DiscoverySettingsMaritalStatus
@@ -12,23 +12,23 @@ object DiscoverySettingsFragmentSelections {
   val discoverySettingsFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "discoveryEnabled",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "showLastActiveAtEnabled",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "maritalStatus",
-          type = CompiledGraphQL._notNull(DiscoverySettingsMaritalStatus.type)
+          type = DiscoverySettingsMaritalStatus.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "children",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "lookingForRelationship",
-          type = CompiledGraphQL._notNull(DiscoverySettingsLookingForRelationship.type)
+          type = DiscoverySettingsLookingForRelationship.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "education",

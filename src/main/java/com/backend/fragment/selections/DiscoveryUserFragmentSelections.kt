@@ -2,7 +2,7 @@ package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.DateTime
 import com.backend.type.GraphQLBoolean
@@ -15,7 +15,7 @@ object DiscoveryUserFragmentSelections {
   val profilePhotoSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Photo",
@@ -26,7 +26,7 @@ object DiscoveryUserFragmentSelections {
   val locationSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Location",
@@ -37,7 +37,7 @@ object DiscoveryUserFragmentSelections {
   val discoveryUserFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "profilePhoto",
-          type = CompiledGraphQL._notNull(Photo.type)
+          type = Photo.type.notNull()
       ).selections(profilePhotoSelections).build(),
       CompiledField.Builder(
           name = "location",
@@ -45,11 +45,11 @@ object DiscoveryUserFragmentSelections {
       ).selections(locationSelections).build(),
       CompiledField.Builder(
           name = "userId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "userInfoId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "displayName",
@@ -61,15 +61,15 @@ object DiscoveryUserFragmentSelections {
       ).build(),
       CompiledField.Builder(
           name = "profilePhotosCount",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "children",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "lastActiveAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "occupation",
@@ -89,11 +89,11 @@ object DiscoveryUserFragmentSelections {
       ).build(),
       CompiledField.Builder(
           name = "followersCount",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "online",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       ).build()
   )
 

@@ -2,7 +2,7 @@ package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.DateTime
 import com.backend.type.DiscoveryUser
@@ -14,7 +14,7 @@ object FeedPostFragmentSelections {
   val photoSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Photo",
@@ -25,7 +25,7 @@ object FeedPostFragmentSelections {
   val discoveryUserSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "DiscoveryUser",
@@ -36,7 +36,7 @@ object FeedPostFragmentSelections {
   val feedPostFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "id",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "photo",
@@ -44,19 +44,19 @@ object FeedPostFragmentSelections {
       ).selections(photoSelections).build(),
       CompiledField.Builder(
           name = "discoveryUser",
-          type = CompiledGraphQL._notNull(DiscoveryUser.type)
+          type = DiscoveryUser.type.notNull()
       ).selections(discoveryUserSelections).build(),
       CompiledField.Builder(
           name = "likesCount",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "commentsCount",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "publishedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build()
   )
 

@@ -2,7 +2,7 @@ package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.DateTime
 import com.backend.type.DiscoveryUser
@@ -12,7 +12,7 @@ object FennoRiaFragmentSelections {
   val discoveryUserSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "DiscoveryUser",
@@ -23,11 +23,11 @@ object FennoRiaFragmentSelections {
   val fennoRiaFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "discoveryUser",
-          type = CompiledGraphQL._notNull(DiscoveryUser.type)
+          type = DiscoveryUser.type.notNull()
       ).selections(discoveryUserSelections).build(),
       CompiledField.Builder(
           name = "likedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build()
   )
 

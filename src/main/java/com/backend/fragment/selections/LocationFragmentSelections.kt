@@ -1,7 +1,7 @@
 package com.backend.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.backend.type.GraphQLInt
 import com.backend.type.GraphQLString
@@ -10,7 +10,7 @@ object LocationFragmentSelections {
   val locationFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "distance",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "country",
