@@ -32,9 +32,10 @@ public class AndroidResources {
         List<Lib> libs = new ArrayList<>();
         for (String entry : args[3].split(File.pathSeparator)) {
             if (!entry.endsWith(".jar")) continue;
-            Path aar = Paths.get(entry.substring(0, entry.length() - 4) + ".aar");
+            Path aar = Paths.get(entry.substring(0, entry.length() - 4) + "-jetified.aar");
+            if (!Files.exists(aar)) aar = Paths.get(entry.substring(0, entry.length() - 4) + ".aar");
             if (!Files.exists(aar)) continue;
-            Path dir = TARGET.resolve("aars").resolve(aar.getFileName().toString().replace(".aar", ""));
+            Path dir = TARGET.resolve("aars").resolve(aar.getFileName().toString().replace("-jetified.aar", "").replace(".aar", ""));
             if (!Files.exists(dir.resolve(".done"))) {
                 deleteTree(dir);
                 unzip(aar, dir);
