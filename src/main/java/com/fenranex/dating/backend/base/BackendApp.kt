@@ -47,173 +47,175 @@ class BackendApp(
      */
     val server by lazy {
         ServerController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val app by lazy {
         AppController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val portal by lazy {
         PortalController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val discoveryUser by lazy {
         DiscoveryUserController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val feedPost by lazy {
         FeedPostController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val like by lazy {
         LikeController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val location by lazy {
         LocationController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val match by lazy {
         MatchController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val fennoRia by lazy {
         FennoRiaController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val conversation by lazy {
         ConversationController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val message by lazy {
         MessageController(
-            app = this,
+            gqlClientManager = graphqlClientManager,
+            apolloClient = apolloClient,
         )
     }
 
     val video by lazy {
         VideoController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val profileVisit by lazy {
         ProfileVisitController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val photo by lazy {
         PhotoController(
-            app = this,
+            gqlClientManager = graphqlClientManager,
+            apolloClient = apolloClient,
         )
     }
 
     val notification by lazy {
         NotificationController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val ban by lazy {
         BanController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val block by lazy {
         BlockController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
 
     val report by lazy {
         ReportController(
-            app = this,
+            apolloClient = apolloClient,
         )
     }
     val userInfo by lazy {
         UserInfoController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val facebook by lazy {
         FacebookController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val installation by lazy {
         InstallationController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val me by lazy {
         MeController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val discoverySettings by lazy {
         DiscoverySettingsController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
     val discoveryFilterSettings by lazy {
         DiscoveryFilterSettingsController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val mobileSettings by lazy {
         MobileSettingsController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val mobileNotificationSettings by lazy {
         MobileNotificationSettingsController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val premiumSettings by lazy {
         PremiumSettingsController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val profileSettings by lazy {
         ProfileSettingsController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 
     val auth by lazy {
         AuthController(
-            backend = this,
+            apolloClient = apolloClient,
         )
     }
 }

@@ -11,7 +11,7 @@ import com.backend.GetMyDiscoveryUserQuery
 import com.fenranex.dating.backend.lib.graphql.extensions.throwExceptionsOrGetResponse
 import com.fenranex.dating.backend.models.DiscoveryUser
 
-internal class DiscoveryUserController(
+class DiscoveryUserController(
     private val apolloClient: ApolloClient,
 ) {
 

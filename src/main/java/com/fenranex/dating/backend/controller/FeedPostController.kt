@@ -6,7 +6,7 @@ import com.backend.GetFeedPostQuery
 import com.fenranex.dating.backend.lib.graphql.extensions.throwExceptionsOrGetResponse
 import com.fenranex.dating.backend.models.FeedPost
 
-internal class FeedPostController(
+class FeedPostController(
     private val apolloClient: ApolloClient,
 ) {
 

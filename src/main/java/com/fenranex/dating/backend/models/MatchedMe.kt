@@ -18,7 +18,7 @@ class MatchedMe : BackendParcelable
 
     constructor(parcel: Parcel) : super() {
         discoveryUser = parcel.readParcelable(DiscoveryUser::class.java.classLoader)!!
-        matchedAt = parcel.readDateTimeFromParcel()!!
+        matchedAt = readDateTimeFromParcel(parcel)!!
     }
 
     override fun describeContents(): Int {
@@ -27,7 +27,7 @@ class MatchedMe : BackendParcelable
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(discoveryUser, flags)
-        parcel.writeDateTimeToParcel(matchedAt)
+        writeDateTimeToParcel(parcel, matchedAt)
     }
 
     companion object CREATOR : Parcelable.Creator<MatchedMe> {

@@ -69,7 +69,7 @@ class Me : BackendParcelable {
     constructor(parcel: Parcel) : super() {
         userId = parcel.readString() ?: ""
         userInfoId = parcel.readString() ?: ""
-        admin = parcel.readBooleanFromParcel()
+        admin = readBooleanFromParcel(parcel)
         discoverySettings = parcel.readParcelable(DiscoverySettings::class.java.classLoader)!!
         mobileSettings = parcel.readParcelable(MobileSettings::class.java.classLoader)!!
         mobileNotificationSettings = parcel.readParcelable(MobileNotificationSettings::class.java.classLoader)!!
@@ -86,7 +86,7 @@ class Me : BackendParcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(userId)
         parcel.writeString(userInfoId)
-        parcel.writeBooleanToParcel(admin)
+        writeBooleanToParcel(parcel, admin)
         parcel.writeParcelable(discoverySettings, flags)
         parcel.writeParcelable(mobileSettings, flags)
         parcel.writeParcelable(mobileNotificationSettings, flags)

@@ -38,8 +38,8 @@ class Message : BackendParcelable
         body = parcel.readString()
         photo = parcel.readParcelable(Photo::class.java.classLoader)
         video = parcel.readParcelable(Video::class.java.classLoader)
-        createdAt = parcel.readDateTimeFromParcel()!!
-        updatedAt = parcel.readDateTimeFromParcel()!!
+        createdAt = readDateTimeFromParcel(parcel)!!
+        updatedAt = readDateTimeFromParcel(parcel)!!
     }
 
     override fun describeContents(): Int {
@@ -54,8 +54,8 @@ class Message : BackendParcelable
         parcel.writeString(body)
         parcel.writeParcelable(photo, flags)
         parcel.writeParcelable(video, flags)
-        parcel.writeDateTimeToParcel(createdAt)
-        parcel.writeDateTimeToParcel(updatedAt)
+        writeDateTimeToParcel(parcel, createdAt)
+        writeDateTimeToParcel(parcel, updatedAt)
     }
 
     companion object CREATOR : Parcelable.Creator<Message> {

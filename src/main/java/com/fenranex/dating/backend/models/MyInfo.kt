@@ -16,7 +16,7 @@ class MyInfo : BackendParcelable {
     }
 
     constructor(parcel: Parcel) : super() {
-        newProfile = parcel.readBooleanFromParcel()
+        newProfile = readBooleanFromParcel(parcel)
         signUpMethod = parcel.readString() ?: ""
     }
 
@@ -25,7 +25,7 @@ class MyInfo : BackendParcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeBooleanToParcel(newProfile)
+        writeBooleanToParcel(parcel, newProfile)
         parcel.writeString(signUpMethod)
     }
 

@@ -26,7 +26,7 @@ fun <T : Operation.Data> ApolloResponse<T>.throwExceptionsOrGetResponse(
         when (it) {
             is ApolloNetworkException -> {
                 val errorItem = GraphqlExceptionError(
-                    exceptionNo = GraphqlExceptionErrorType.ApolloNetworkException.value,
+                    statusCode = GraphqlExceptionErrorType.ApolloNetworkException.value,
                     message = "ApolloNetworkException",
                     response = "ApolloNetworkException"
                 )
@@ -68,7 +68,7 @@ fun <T : Operation.Data> ApolloResponse<T>.throwExceptionsOrGetResponse(
                     } catch (_: Exception) {
                     }
                     GraphqlExceptionError(
-                        exceptionNo = exceptionNo,
+                        statusCode = exceptionNo,
                         message = exceptionMessage,
                         response = response,
                         raw = exception.toString()

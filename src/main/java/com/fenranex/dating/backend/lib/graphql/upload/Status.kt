@@ -1,0 +1,6 @@
+package com.fenranex.dating.backend.lib.graphql.upload
+
+enum class Status {
+    Uploading,
+    Done,
+}
