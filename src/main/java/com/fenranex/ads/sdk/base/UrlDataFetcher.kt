@@ -63,7 +63,7 @@ abstract class UrlDataFetcher(
 
   companion object {
 
-    fun getDefaultAuthTokenRequestBodyBuilder() = FormBody.Builder()
+    val defaultAuthTokenRequestBodyBuilder get() = FormBody.Builder()
 
     private fun notifyResponse(urlDataFetcher: UrlDataFetcher, result: String?) {
       deliverResponse(urlDataFetcher, result)

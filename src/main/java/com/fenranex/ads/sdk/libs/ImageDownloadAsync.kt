@@ -40,7 +40,7 @@ class ImageDownloadAsync(internal val context: Context, private val url: String)
                     } else {
                         fileDownloaded?.delete()
                         handler?.post {
-                            downloadCallback(null, error.exception)
+                            downloadCallback(null, error)
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import java.io.File
 import java.util.HashMap
 
 class MultiFileLoader(
-    items: HashMap<String, String?>,
+    items: Map<String, String?>,
     private val mListener: MultiImageLoaderListener
 ) {
     interface MultiImageLoaderListener {
@@ -32,7 +32,7 @@ class MultiFileLoader(
 
     }
 
-    private var mItems: HashMap<String, String?> = HashMap()
+    private var mItems: Map<String, String?> = HashMap()
     private val mResult = MultiImageLoaderResult()
     private var mFinished = false
     private var mCompletedCount = 0

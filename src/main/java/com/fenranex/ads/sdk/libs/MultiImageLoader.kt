@@ -7,7 +7,7 @@ import com.fenranex.ads.sdk.base.AdException
 import java.util.HashMap
 
 class MultiImageLoader(
-        items: HashMap<String, String?>,
+        items: Map<String, String?>,
         private val mListener: MultiImageLoaderListener) {
     interface MultiImageLoaderListener {
         fun done(result: MultiImageLoaderResult?, e: AdException?)
@@ -32,7 +32,7 @@ class MultiImageLoader(
 
     }
 
-    private var mItems: HashMap<String, String?> = HashMap()
+    private var mItems: Map<String, String?> = HashMap()
     private val mResult = MultiImageLoaderResult()
     private var mFinished = false
     private var mCompletedCount = 0

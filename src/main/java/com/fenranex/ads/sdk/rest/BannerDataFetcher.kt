@@ -11,13 +11,13 @@ class BannerDataFetcher : UrlDataFetcher {
 
     var callback: ((BannerAd, AdException?) -> Unit)? = null
 
-    constructor() : super(REQUEST_TYPE.POST, Ads.instance!!.constants.bannerUrl) {
+    constructor() : super(REQUEST_TYPE.POST, Ads.instance!!.Constants.bannerUrl) {
         val retBuilder: FormBody.Builder = defaultAuthTokenRequestBodyBuilder
         Ads.instance!!.mobileData.queryParams.forEach {
             retBuilder.add(it.key, it.value)
         }
         setRequestBody(retBuilder.build())
-        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+        dataProcessorCallback = object : DataProcessorCallback<String?> {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
@@ -37,6 +37,6 @@ class BannerDataFetcher : UrlDataFetcher {
                     }
                 }
             }
-        })
+        }
     }
 }

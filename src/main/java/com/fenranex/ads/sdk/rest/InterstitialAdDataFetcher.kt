@@ -11,13 +11,13 @@ class InterstitialAdDataFetcher : UrlDataFetcher {
 
     var callback: ((InterstitialAd, AdException?) -> Unit)? = null
 
-    constructor() : super(REQUEST_TYPE.POST, Ads.instance!!.constants.interstitialUrl) {
+    constructor() : super(REQUEST_TYPE.POST, Ads.instance!!.Constants.interstitialUrl) {
         val retBuilder: FormBody.Builder = defaultAuthTokenRequestBodyBuilder
         Ads.instance!!.mobileData.queryParams.forEach {
             retBuilder.add(it.key, it.value)
         }
         setRequestBody(retBuilder.build())
-        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+        dataProcessorCallback = object : DataProcessorCallback<String?> {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
@@ -37,6 +37,6 @@ class InterstitialAdDataFetcher : UrlDataFetcher {
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -12,14 +12,14 @@ class NativeAdDataFetcher : UrlDataFetcher {
 
     var callback: ((List<NativeAd>, AdException?) -> Unit)? = null
 
-    constructor(limit: Int) : super(REQUEST_TYPE.POST, Ads.instance!!.constants.nativeUrl) {
+    constructor(limit: Int) : super(REQUEST_TYPE.POST, Ads.instance!!.Constants.nativeUrl) {
         val retBuilder: FormBody.Builder = defaultAuthTokenRequestBodyBuilder
         Ads.instance!!.mobileData.queryParams.forEach {
             retBuilder.add(it.key, it.value)
         }
         retBuilder.add("limit", limit.toString())
         setRequestBody(retBuilder.build())
-        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+        dataProcessorCallback = object : DataProcessorCallback<String?> {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
@@ -42,6 +42,6 @@ class NativeAdDataFetcher : UrlDataFetcher {
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -12,13 +12,13 @@ class TrackAdDataFetcher : UrlDataFetcher {
 
     constructor(adId: String, status: String) : super(
         REQUEST_TYPE.POST,
-        Ads.instance!!.constants.trackAdUrl
+        Ads.instance!!.Constants.trackAdUrl
     ) {
         val retBuilder: FormBody.Builder = defaultAuthTokenRequestBodyBuilder
         retBuilder.add("ad_id", adId)
         retBuilder.add("status", status)
         setRequestBody(retBuilder.build())
-        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+        dataProcessorCallback = object : DataProcessorCallback<String?> {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
@@ -44,6 +44,6 @@ class TrackAdDataFetcher : UrlDataFetcher {
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -12,13 +12,13 @@ class TrackInstallationDataFetcher : UrlDataFetcher {
 
     constructor(appIdentifier: String, rawReferrer: String) : super(
         REQUEST_TYPE.POST,
-        Ads.instance!!.constants.referrerRegisterUrl
+        Ads.instance!!.Constants.referrerRegisterUrl
     ) {
         val retBuilder: FormBody.Builder = defaultAuthTokenRequestBodyBuilder
         retBuilder.add("package", appIdentifier)
         retBuilder.add("referrer", rawReferrer)
         setRequestBody(retBuilder.build())
-        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+        dataProcessorCallback = object : DataProcessorCallback<String?> {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
@@ -44,6 +44,6 @@ class TrackInstallationDataFetcher : UrlDataFetcher {
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -32,7 +32,7 @@ object TrackAdRequest {
     }
 
     private fun returnError(listener: OnTrackAdRequestListener?, e: AdException) {
-        Ads.getInstance()?.mainHandler?.post {
+        Ads.instance?.mainHandler?.post {
             listener?.onTrackAdError(e)
         }
     }

@@ -45,7 +45,7 @@ class BannerAdRequest(val activity: Activity, private val container: ViewGroup, 
         initializeView()
 
         val dataFetcher = BannerDataFetcher()
-        dataFetcher.setCallback { bannerAd, error ->
+        dataFetcher.callback = { bannerAd, error ->
             if (error != null) {
                 returnError(error)
             } else {

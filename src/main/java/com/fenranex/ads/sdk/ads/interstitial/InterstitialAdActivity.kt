@@ -87,7 +87,7 @@ class InterstitialAdActivity : AppCompatActivity() {
                 .replace(R.id.interstitialAdFrameLayout, fragment)
                 .addToBackStack(null)
             transaction.commitAllowingStateLoss()
-            fragment.setListener(listener)
+            fragment.listener = listener
 
         }
     }

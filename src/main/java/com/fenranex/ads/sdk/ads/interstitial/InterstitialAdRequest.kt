@@ -48,7 +48,7 @@ class InterstitialAdRequest {
     }
 
     internal fun returnError(error: AdException) {
-        val ads = Ads.getInstance()
+        val ads = Ads.instance
         ads?.mainHandler?.post(Runnable { listener?.onError(error) })
     }
 

@@ -50,7 +50,7 @@ class NewInterstitialAdBitmapRequest {
     }
 
     internal fun returnError(error: AdException) {
-        val ads = Ads.getInstance()
+        val ads = Ads.instance
         ads?.mainHandler?.post(Runnable { listener?.invoke(null, error) })
     }
 

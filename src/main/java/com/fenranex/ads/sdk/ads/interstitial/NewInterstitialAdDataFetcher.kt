@@ -7,17 +7,17 @@ import com.fenranex.ads.sdk.base.UrlDataFetcher
 import com.fenranex.ads.sdk.items.request.NewInterstitialAd
 
 class NewInterstitialAdDataFetcher :
-    UrlDataFetcher(UrlDataFetcher.REQUEST_TYPE.POST, Ads.getInstance()!!.constants!!.interstitialUrl) {
+    UrlDataFetcher(UrlDataFetcher.REQUEST_TYPE.POST, Ads.instance!!.Constants.interstitialUrl) {
 
     var callback: ((NewInterstitialAd, AdException?) -> Unit)? = null
 
     init {
         val formBuilder = defaultAuthTokenRequestBodyBuilder
-        val map = Ads.getInstance()!!.mobileData!!.queryParams
+        val map = Ads.instance!!.mobileData.queryParams
         for ((path, value) in map) {
             formBuilder.add(path, value)
         }
-        requestBody = formBuilder.build()
+        setRequestBody(formBuilder.build())
         dataProcessorCallback =
             object : UrlDataFetcher.DataProcessorCallback<String> {
                 override fun done(result: String?, e: AdException?) {

@@ -7,7 +7,7 @@ import com.fenranex.ads.sdk.base.AdException
 import com.fenranex.ads.sdk.base.UrlDataFetcher
 
 internal class NewInterstitialBitmapAdDataFetcher
-    : UrlDataFetcher(REQUEST_TYPE.POST, Ads.instance!!.constants.interstitialUrl) {
+    : UrlDataFetcher(REQUEST_TYPE.POST, Ads.instance!!.Constants.interstitialUrl) {
 
     var callback: ((ad: NewInterstitialBitmapAd, error: AdException?) -> Unit)? = null
 
@@ -22,7 +22,7 @@ internal class NewInterstitialBitmapAdDataFetcher
         setRequestBody(requestBodyBuilder.build())
 
         // 3. Callback for data processor
-        setDataProcessorCallback(object : DataProcessorCallback<String?> {
+        dataProcessorCallback = object : DataProcessorCallback<String?> {
             override fun done(data: String?, e: AdException?) {
                 if (e != null) {
                     callback?.invoke(NewInterstitialBitmapAd(), e)
@@ -36,6 +36,6 @@ internal class NewInterstitialBitmapAdDataFetcher
                     callback?.invoke(NewInterstitialBitmapAd(), AdException(ex))
                 }
             }
-        })
+        }
     }
 }

@@ -84,7 +84,7 @@ class NativeAdRequest(
     }
 
     internal fun returnError(error: AdException) {
-        Ads.getInstance()?.mainHandler?.post {
+        Ads.instance?.mainHandler?.post {
             listener?.onError(error)
         }
     }
@@ -98,7 +98,7 @@ class NativeAdRequest(
     fun request() {
 
         NativeAdDataFetcher(1).apply {
-            setCallback { ads, e ->
+            callback = { ads, e ->
                 if (e != null) {
                     returnError(e)
                 } else if (ads.isEmpty()) {
@@ -148,7 +148,7 @@ class NativeAdRequest(
             return
         }
         this.initializeView(container)
-        Ads.getInstance()?.mainHandler?.post {
+        Ads.instance?.mainHandler?.post {
             try {
                 NativeAdImageView(
                     activity,

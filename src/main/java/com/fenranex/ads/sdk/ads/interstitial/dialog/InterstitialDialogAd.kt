@@ -55,7 +55,7 @@ class InterstitialDialogAd : DialogFragment() {
     fun load() {
         val adRequest = NewInterstitialAdBitmapRequest()
 
-        adRequest.setListener { bitmapAd: NewInterstitialBitmapAd?, error: AdException? ->
+        adRequest.listener = { bitmapAd: NewInterstitialBitmapAd?, error: AdException? ->
             if (error == null) {
                 ad = bitmapAd
                 try {
@@ -127,10 +127,10 @@ class InterstitialDialogAd : DialogFragment() {
                 val currentAd = ad
                 if (currentAd != null) {
                     val builder = InterstitialDialogBuilder(currentAd, referrerItems!!)
-                    builder.setOnClick {
+                    builder.onClick = {
                         listener?.onClick()
                     }
-                    builder.setOnClose {
+                    builder.onClose = {
                         hide()
                     }
                     builder.show(requireContext(), binding)

@@ -11,17 +11,17 @@ class NewInterstitialBitmapAd : NormalAd() {
     /**
      * This is a [Bitmap] of the ad preview image.
      */
-    var previewBitmap: Bitmap? = null
+    @Transient var previewBitmap: Bitmap? = null
 
     /**
      * This is a [Bitmap] of the ad call to action image.
      */
-    var ctaBitmap: Bitmap? = null
+    @Transient var ctaBitmap: Bitmap? = null
 
     /**
      * This is a [Bitmap] of the company logo.
      */
-    var logoBitmap: Bitmap? = null
+    @Transient var logoBitmap: Bitmap? = null
 
     var previewHeight: Int = 500
     var previewWith: Int = 1024

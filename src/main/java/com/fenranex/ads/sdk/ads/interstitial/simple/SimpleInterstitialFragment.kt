@@ -92,22 +92,10 @@ class SimpleInterstitialFragment : Fragment() {
             interstitialAdCallToActionTextView.text = ad?.ctaTitle ?: getString(R.string.ads_install)
             interstitialAdCallToActionContainer.bringToFront()
 
-            interstitialAdInfo.setOnClickListener {
-                if (isAdded) AdsPoliciesDialog(context).show()
-            }
+            interstitialAdInfo.setOnClickListener(SimpleInterstitialClickListener(this@SimpleInterstitialFragment, context, 0))
             TrackAdRequest.shown(ad?.adId)
 
-            interstitialAdCallToActionFloatingActionButton.setOnClickListener {
-                try {
-                    val referrerItems = AdsHelper.getDefaultUTM(ad!!)
-                    AdsHelper.launchInstaller(context, ad!!, referrerItems)
-                    TrackAdRequest.clicked(ad!!)
-                    listener?.onClick()
-                } catch (e: Exception) {
-                    Log.e("ERr", e.message.toString())
-                    listener?.onError(AdException(e))
-                }
-            }
+            interstitialAdCallToActionFloatingActionButton.setOnClickListener(SimpleInterstitialClickListener(this@SimpleInterstitialFragment, context, 1))
         }
     }
 
@@ -117,6 +105,25 @@ class SimpleInterstitialFragment : Fragment() {
     }
 
     companion object {
+
+        @JvmStatic
+        fun showPolicyDialog(fragment: SimpleInterstitialFragment, context: Context, v: View) {
+            if (fragment.isAdded) AdsPoliciesDialog(context).show()
+        }
+
+        @JvmStatic
+        fun onInstallClicked(fragment: SimpleInterstitialFragment, context: Context, v: View) {
+            val ad = fragment.ad
+            try {
+                val referrerItems = AdsHelper.getDefaultUTM(ad!!)
+                AdsHelper.launchInstaller(context, ad, referrerItems)
+                TrackAdRequest.clicked(ad)
+                fragment.listener?.onClick()
+            } catch (e: Exception) {
+                Log.e("ERr", e.message.toString())
+                fragment.listener?.onError(AdException(e))
+            }
+        }
 
         // Constant used for creating [SimpleInterstitialFragment]
         private const val adParam = "ad"

@@ -23,7 +23,7 @@ class CustomNativeAdListRequest(private val adsCount: Int) {
     }
 
     private fun returnError(error: AdException) {
-        Ads.getInstance()?.mainHandler?.post {
+        Ads.instance?.mainHandler?.post {
             listener?.onError(error)
         }
     }
@@ -31,7 +31,7 @@ class CustomNativeAdListRequest(private val adsCount: Int) {
     fun request() {
 
         NativeAdDataFetcher(adsCount).apply {
-            setCallback { ads, e ->
+            callback = { ads, e ->
                 if (e != null) {
                     returnError(e)
                 } else if (ads.isEmpty()) {

@@ -12,14 +12,14 @@ class CustomNativeAdRequest {
     var listener: CustomNativeAdListener? = null
 
     private fun returnError(error: AdException) {
-        Ads.getInstance()?.mainHandler?.post {
+        Ads.instance?.mainHandler?.post {
             listener?.onError(error)
         }
     }
 
     fun request() {
         NativeAdDataFetcher(1).apply {
-            setCallback { ads, e ->
+            callback = { ads, e ->
                 if (e != null) {
                     returnError(e)
                 } else if (ads.isEmpty()) {
