@@ -9,8 +9,6 @@ import com.fenranex.usadating.views.discovery.likeornot.LikeOrNotDiscoveryAdapte
 import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import matchcallbacks.CreateMatchCallback
-import rxcallbacks.SubscribeErrorCallback
 
 class ConversationsOfflineAction(
     val selector: Int,

@@ -16,7 +16,6 @@ import com.fenranex.usadating.views.conversation.offline.list.ConversationsListO
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import net.khirr.library.bottombar.BottomBar
-import rxcallbacks.SubscribeErrorCallback
 
 class ConversationsOfflineFactory(
     val activity: ConversationsListOfflineActivity,
@@ -163,7 +162,7 @@ class ConversationsOfflineFactory(
                 Unit
             }
             else -> {
-                SharedPreferencesHelper.getInstance()
+                SharedPreferencesHelper.instance
                     .setAutoStartPermissionForOemDeviceShowed(true)
                 try {
 

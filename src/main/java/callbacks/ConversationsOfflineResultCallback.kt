@@ -4,7 +4,7 @@ import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.RxBus
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
-import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineItem
+import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineItemFilterType
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineManager
 import com.fenranex.usadating.views.friends.list.FriendsListActivity
@@ -38,21 +38,21 @@ class ConversationsOfflineResultCallback(
                 Unit
             }
             2 -> {
-                val items = p1 as List<ConversationsListOfflineItem>?
+                val items = p1 as List<RoomConversation>?
                 if (items != null) {
                     activity.updateItems(ArrayList(items))
                 }
                 Unit
             }
             3 -> {
-                val items = p1 as List<ConversationsListOfflineItem>?
+                val items = p1 as List<RoomConversation>?
                 if (items != null) {
                     activity.updateItems(ArrayList(items))
                 }
                 Unit
             }
             4 -> {
-                val items = p1 as List<ConversationsListOfflineItem>?
+                val items = p1 as List<RoomConversation>?
                 if (items != null) {
                     activity.updateItems(ArrayList(items))
                 }
@@ -71,7 +71,7 @@ class ConversationsOfflineResultCallback(
             }
             else -> {
                 activity.filterType = p1 as ConversationsListOfflineItemFilterType
-                activity.conversationViewModel.setFilter(activity.filterType)
+                activity.conversationViewModel.filter = activity.filterType
                 when (activity.filterType) {
                     ConversationsListOfflineItemFilterType.All -> {
                         activity.showWelcomeText(AppResources.string.you_dont_have_private_conversations_yet)

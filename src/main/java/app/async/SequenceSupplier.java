@@ -1,5 +1,7 @@
 package app.async;
 
+import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.function.Supplier;
 
 import kotlin.sequences.Sequence;
@@ -13,6 +15,6 @@ public final class SequenceSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return FutureCompat.toSpliterator(sequence.iterator());
+        return Spliterators.spliteratorUnknownSize(sequence.iterator(), Spliterator.ORDERED);
     }
 }

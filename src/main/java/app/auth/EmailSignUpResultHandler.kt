@@ -11,7 +11,6 @@ import com.fenranex.usadating.libs.dialog.standard.OneOptionDialog
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.user.login.email.fragments.EmailSignUpFragment
 import app.progress.ValueCallback
-import app.effects.LoadNewProfileSuspendLambda
 import org.joda.time.DateTime
 
 class EmailSignUpResultHandler(
@@ -58,7 +57,7 @@ class EmailSignUpResultHandler(
             }
             2 -> {
                 val evt = o as Int
-                b.activity?.runOnUiThread(LoadNewProfileSuspendLambda(b, evt, 2))
+                b.activity?.runOnUiThread { b.progressDialog?.progress = evt }
             }
             else -> {
                 val p = o as Boolean

@@ -1,16 +1,13 @@
 package app.auth
 
-import app.callbacks.CallbackConsumer
-import app.consumers.ResultConsumer
+import app.discovery.ResultConsumer
 import app.conversation.ActivityCallback
 import app.conversation.ConversationSingleFunction
 import app.profile.NewProfileErrorFunction
 import app.filters.ConversationIdMapper
 import app.lambdas.SingleMapper
-import app.messages.ConversationItemCallback
 import app.notifier.NotificationDispatcher
-import app.observers.IndexedConsumer
-import app.subscribers.SuccessConsumer
+import app.conversation.IndexedConsumer
 import com.fenranex.dating.backend.controller.SignInWithEmailAndPasswordData
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.base.cloud.AuthController
@@ -21,9 +18,11 @@ import com.fenranex.usadating.notification.local.LocalAsyncNotifierManager
 import com.fenranex.usadating.views.conversation.find.FindConversationActivity
 import com.fenranex.usadating.views.user.login.email.fragments.EmailLoginFragment
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
+import user.myprofile.callbacks.ConversationItemCallback
 
 class LoginAndLoadAction(
     val value: Any?,
@@ -44,7 +43,7 @@ class LoginAndLoadAction(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ResultConsumer(21, EmailLoginHandler(this.data as EmailLoginFragment, 1)),
-                        ResultConsumer(22, EmailLoginHandler(this.data, 2))
+                        ResultConsumer(22, EmailLoginHandler(this.data as EmailLoginFragment, 2))
                     )
             }
             1 -> {
@@ -54,7 +53,7 @@ class LoginAndLoadAction(
                     5
                 )
                     .flatMap(
-                        SingleMapper(
+                        SingleMapper<SingleSource<Any>>(
                             10,
                             ConversationItemCallback(
                                 list,
@@ -67,7 +66,7 @@ class LoginAndLoadAction(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        SuccessConsumer(
+                        IndexedConsumer(
                             4,
                             NotificationDispatcher(
                                 context,
@@ -76,7 +75,7 @@ class LoginAndLoadAction(
                                 list
                             )
                         ),
-                        CallbackConsumer(9, NewProfileErrorFunction(19))
+                        IndexedConsumer(9, NewProfileErrorFunction(19))
                     )
                 Unit
             }
@@ -91,9 +90,9 @@ class LoginAndLoadAction(
                             )
                         )
                     else Single.just(activity.foundConversations)
-                single.map(SingleMapper(20, ConversationIdMapper(value as String, 5)))
+                single.map(SingleMapper<List<Any?>>(20, ConversationIdMapper(value as String, 5)))
                     .flatMap(
-                        SingleMapper(
+                        SingleMapper<SingleSource<Any?>>(
                             21,
                             ConversationSingleFunction(this.data as ArrayList<Any?>, activity)
                         )

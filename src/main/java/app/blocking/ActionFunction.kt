@@ -9,7 +9,8 @@ import com.fenranex.usadating.views.conversation.conversation.ConversationActivi
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.user.blocked.users.BlockedUsersListAdapter
 import com.fenranex.usadating.views.user.blocked.users.viewholder.BlockedUsersListItemUserViewHolder
-import app.runnable.WelcomeTextRunnable
+import android.view.View
+import com.fenranex.usadating.R
 
 // kind 0 removes a blocked user from the list, kind 1 passes a slice of the text on, any other kind shows a new-message bar
 class ActionFunction(
@@ -29,9 +30,11 @@ class ActionFunction(
                 val adapter = target as BlockedUsersListAdapter
                 
                 if (adapter.items.size == 1) {
-                    adapter.welcomeTextView.post(
-                        WelcomeTextRunnable(adapter, 5)
-                    )
+                    // The last blocked user is being removed: show the empty-list message.
+                    adapter.welcomeTextView.post {
+                        adapter.welcomeTextView.setText(R.string.you_do_not_have_blocked_users)
+                        adapter.welcomeTextView.visibility = View.VISIBLE
+                    }
                 }
                 adapter.removeItemAt(
                     argument as BlockedUsersListItemUserViewHolder,
@@ -61,7 +64,7 @@ class ActionFunction(
                 if (ctx !is ConversationActivity &&
                     ctx !is ConversationsListOfflineActivity
                 ) {
-                    val isForeground = Foreground.isForeground
+                    val isForeground = Foreground.isForeground()
                     val currentMe = argument as Me
 
                     NewMessageCookieBar(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class UnblockUserAction(
     val activity: BaseActivity,
     val user: DiscoveryUser
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = activity.backendManager.backend()
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any = activity.backendManager.backend()
         .block.unblockUser(user.userInfoId)
 }

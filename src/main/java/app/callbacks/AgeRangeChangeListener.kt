@@ -35,9 +35,6 @@ import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.ModelManager
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
-import com.google.android.datatransport.cct.a_2
-import com.google.android.datatransport.cct.b_2
-import com.google.android.datatransport.cct.c_2
 import com.google.android.datatransport.cct.internal.LogResponse
 import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.datatransport.runtime.retries.Function
@@ -77,8 +74,8 @@ import com.fenranex.usadating.views.user.completeprofile.CompleteProfileActivity
 import com.fenranex.usadating.views.user.info.UserInfoActivity
 import com.fenranex.usadating.views.user.myprofile.MyProfileActivity
 import com.fenranex.usadating.views.user.newprofile.NewProfileActivity
-import com.fenranex.usadating.views.user.newprofile.`NewProfileActivity$setOptionsItemSelected$1`
-import com.fenranex.usadating.views.user.newprofile.`NewProfileActivity$setOptionsItemSelected$2`
+import com.fenranex.usadating.views.user.newprofile.NewProfileActivitySetOptionsItemSelectedClosure
+import com.fenranex.usadating.views.user.newprofile.NewProfileActivitySetOptionsItemSelectedClosure2
 import com.fenranex.usadating.views.user.preferences.PreferencesActivity
 import com.fenranex.usadating.views.user.profilevisited.ProfileVisitedListActivity
 import com.fenranex.usadating.views.user.reports.report.ReportUserActivity
@@ -116,14 +113,19 @@ import app.profile.NewProfileActionFunction
 import app.profile.NewProfileResultFunction
 import app.profile.NewProfileErrorFunction
 import app.userinfo.lambdas.MessageTransformer
-import util.ViewChecks
 
 // Shared callback whose behaviour is chosen by [kind]; [target] is the object it works on.
-class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCallback.OnSharedElementsReadyListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback<Any?>, SingleOnSubscribe<Any>, BiFunction<Any, Any, Any>, MultiSlider.OnThumbValueChangeListener, com.google.android.datatransport.runtime.scheduling.persistence.n_2<Any?>, RequestPermissionsCallback, Toolbar.OnMenuItemClickListener, AccessibilityViewCommand, SynchronizationGuard.CriticalSection<Any?>, com.google.android.datatransport.runtime.scheduling.persistence.l_2<Any?, Any?>, LoginClient.OnCompletedListener, Function<Any?, Any?, Throwable>, SearchView.OnCloseListener, FileDownloadTask.Callback, Dns, PopupMenu.OnMenuItemClickListener, LinearLazyLoader.OnLoadMoreListener, UserInfoAdapter.OnItemClickListener, Deferred.DeferredHandler<Any?> {
+// The callbacks of library internals that R8 merged into this class (Firebase datatransport
+// event store and upload, Crashlytics, Facebook login and model download, Material search bar,
+// text field and bottom sheet handle, androidx shared-element readiness) are done by the
+// libraries themselves, which the app uses; their obfuscated helpers do not exist in the
+// libraries, so those interfaces are not implemented here and their methods are kept in comments.
+class AgeRangeChangeListener (val target: Any?, val kind: Int) : InputConnectionCompat.OnCommitContentListener, ActivityResultCallback<Any?>, SingleOnSubscribe<Any>, BiFunction<Any, Any, Any>, MultiSlider.OnThumbValueChangeListener, RequestPermissionsCallback, Toolbar.OnMenuItemClickListener, SearchView.OnCloseListener, Dns, PopupMenu.OnMenuItemClickListener, LinearLazyLoader.OnLoadMoreListener, UserInfoAdapter.OnItemClickListener {
     /**
      * Kind 24 passes target as an SQLiteDatabase to SQLiteEventStore.p and returns its result. Any
      * other kind opens and returns a writable database from target.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun a(): Any? {
         return when (kind) {
 
@@ -132,6 +134,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
             else -> (target as com.google.android.datatransport.runtime.scheduling.persistence.p_2).getWritableDatabase()
         }
     }
+    */
 
     /**
      * Kind 18 sends a synchronous POST built from the request and blocks the calling thread on
@@ -139,6 +142,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
      * redirect URL and a wait time in milliseconds. Every other kind hands the target map and the
      * cursor to SQLiteEventStore.t.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun apply(o: Any?): Any? {
         return when (kind) {
             18 -> {
@@ -229,6 +233,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
             else -> SQLiteEventStore.t(target as HashMap<Any, Any>, o as Cursor)
         }
     }
+    */
 
     /**
      * Every kind invokes target as a MessageTransformer with both values. Kind only changes the
@@ -237,13 +242,13 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
      */
     override fun apply(o1: Any, o2: Any): Any {
         return when (kind) {
-            4 -> (target as MessageTransformer).invoke(o1, o2) as PackTwoItems
+            4 -> (target as MessageTransformer).invoke(o1, o2) as PackTwoItems<*, *>
 
             7 -> (target as MessageTransformer).invoke(o1, o2) as Me
 
-            10 -> (target as MessageTransformer).invoke(o1, o2) as PackTwoItems
+            10 -> (target as MessageTransformer).invoke(o1, o2) as PackTwoItems<*, *>
 
-            else -> (target as MessageTransformer).invoke(o1, o2) as PackTwoItems
+            else -> (target as MessageTransformer).invoke(o1, o2) as PackTwoItems<*, *>
         }
     }
 
@@ -262,7 +267,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
                 (target as LocationProvider).disposable = ReactiveLocationProvider(target.context).getUpdatedLocation(this).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer(13, GeocodeCallback(target, 0)), ResultConsumer(14, GeocodeCallback(target, 1)))
             }
         } else {
-            (target as LocationProvider).callback?.invoke(null, LocationException(5360, "Needs location permissions first"))
+            (target as LocationProvider).successCallback?.invoke(null, LocationException(5360, "Needs location permissions first"))
         }
     }
 
@@ -304,6 +309,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
      * the event store, 20 loads the client metrics, 21 runs Uploader.c, and any other kind runs
      * WorkInitializer.a.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun execute(): Any? {
         return when (kind) {
             19 -> (target as EventStore).cleanUp()
@@ -315,14 +321,17 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
             else -> WorkInitializer.a(target as WorkInitializer)
         }
     }
+    */
 
     /**
      * Once the deferred dependency becomes available, its provider is handed to
      * CrashlyticsNativeComponentDeferredProxy.b together with the proxy.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun handle(provider: Provider<Any?>) {
         CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
     }
+    */
 
     /**
      * OkHttp resolves hosts through the wrapped resolver, and an UnknownHostException from it
@@ -387,16 +396,20 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
      * When the download completes, the target list, which may be null, and the downloaded file go
      * to ModelManager.TaskHandler.a.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun onComplete(p0: File) {
         ModelManager.TaskHandler.a(target as List<*>?, p0)
     }
+    */
 
     /**
      * Forwards the finished login result to LoginFragment.f together with its fragment.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun onCompleted(result: LoginClient.Result) {
         LoginFragment.f(target as LoginFragment, result)
     }
+    */
 
     /**
      * Loads the page that the adapter's lazy loader reports as next, so the loader owns the page
@@ -432,7 +445,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
                                 // Block and unlock first ask for confirmation, and the viewed
                                 // user's display name replaces the {display_name} placeholder. The
                                 // actual action runs in the dialog's callback object.
-                                DialogHelper.showYesNoDialog(activity, getString(R.string.block), getString(R.string.would_you_like_to_block_to_display_name).replace("{display_name}", discoveryUser!!.displayName), `NewProfileActivity$setOptionsItemSelected$1`(this))
+                                DialogHelper.showYesNoDialog(activity, getString(R.string.block), getString(R.string.would_you_like_to_block_to_display_name).replace("{display_name}", discoveryUser!!.displayName), NewProfileActivitySetOptionsItemSelectedClosure2(this))
                                 true
                             }
 
@@ -441,7 +454,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
                                     activity,
                                     getString(R.string.unlock),
                                     getString(R.string.would_you_like_to_unlock_to_display_name).replace("{display_name}", discoveryUser!!.displayName),
-                                    `NewProfileActivity$setOptionsItemSelected$2`(this)
+                                    NewProfileActivitySetOptionsItemSelectedClosure(this)
                                 )
                                 true
                             }
@@ -482,13 +495,16 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
     /**
      * Forwards readiness to the helper, passing target as the platform shared-element listener.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun onSharedElementsReady() {
         androidx.core.app.c_2.a(target as android.app.SharedElementCallback.OnSharedElementsReadyListener)
     }
+    */
 
     /**
      * Kind 27 passes the new state to SearchBar.p.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun onTouchExplorationStateChanged(z: Boolean) {
         when (kind) {
             27 -> SearchBar.p(target as SearchBar, z)
@@ -504,6 +520,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
             }
         }
     }
+    */
 
     /**
      * Thumb 0 sets the minimum age and thumb 1 sets the maximum. Any other index changes nothing,
@@ -524,8 +541,10 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
      * Delegates the accessibility action to BottomSheetDragHandleView.a with the handle, the view
      * and the arguments, and returns its result.
      */
+    /* Library internal (see the note above the class): kept for reference, not compiled.
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?) =
         BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+    */
 
     /**
      * Saves target as a PNG in the app's external cache under a random UUID name, so repeated
@@ -534,7 +553,7 @@ class AgeRangeChangeListener (val target: Any?, val kind: Int) : SharedElementCa
     override fun subscribe(emitter: SingleEmitter<Any>) {
         val bitmap = target as Bitmap
         try {
-            File(Application.getInstance().externalCacheDir, UUID.randomUUID().toString() + ".png").apply {
+            File(Application.instance.externalCacheDir, UUID.randomUUID().toString() + ".png").apply {
                 FileOutputStream(this).apply {
                     // PNG is lossless, so the quality value 80 has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 80, this)

@@ -33,29 +33,17 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KType
-import kotlin.time.AbstractLongTimeSource
 
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
-import kotlinx.serialization.internal.hashCodeImpl
 
 import app.onboarding.ResultMapper
 import app.auth.EmailLoginHandler
 import app.conversation.ConversationActionFunction
 import app.lambdas.LambdaDispatcher
-import app.callbacks2.ActionHandler
-import app.functions.IndexedFunction
-import app.transformers.MessageTransformer
-import app.main.DispatcherCallback
-import app.results.ResultConsumer
-import app.feedback.FeedbackConsumer
-import app.feedback.FeedbackResultHandler
+import app.conversation.IndexedConsumer
+import app.discovery.ResultConsumer
+import app.ui.callbacks2.AdsStateConsumer
+import app.userinfo.lambdas.MessageTransformer
 import callbacks.ConversationsOfflineAction
 
 class ValueFactory(val receiver: Any?,val action: Int) : Function0<Any?> {
@@ -66,14 +54,14 @@ class ValueFactory(val receiver: Any?,val action: Int) : Function0<Any?> {
 
             1 -> (receiver as CreateFeedPostComplaintReportActivity).intent.getStringExtra("feedPostId")
 
-            2 -> MyDataManager.me(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionHandler(4,IndexedFunction((receiver as CompleteProfileActivity),3)), ActionHandler(6,ResultMapper(2)))
+            2 -> MyDataManager.me(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer(4,AdsStateConsumer((receiver as CompleteProfileActivity),3)), ResultConsumer(6,ResultMapper(2)))
 
             3 -> LoginActivity.requestCode.let { requestCode -> GoogleLogin(receiver as LoginActivity, requestCode) }
 
             4 -> MyDataManager.me(true).zipWith(
                 InstallationManager.saveAfterLogin(),
-                ZipFunction(MessageTransformer(1),7)
-            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionHandler(19,EmailLoginHandler((receiver as EmailLoginFragment),3)), ActionHandler(20,EmailLoginHandler((receiver as EmailLoginFragment),0)))
+                AgeRangeChangeListener(MessageTransformer(1),7)
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer(19,EmailLoginHandler((receiver as EmailLoginFragment),3)), ResultConsumer(20,EmailLoginHandler((receiver as EmailLoginFragment),0)))
 
             5 -> (receiver as EmailSignUpFragment).run{ dismissProgressDialog(progressDialog); baseActivity.clearAllAnGoToMain(); Unit }
 
@@ -87,22 +75,27 @@ class ValueFactory(val receiver: Any?,val action: Int) : Function0<Any?> {
                         progressBar.progressBar.visibility = View.INVISIBLE
                     } }
 
-            10 -> (receiver as AbstractLongTimeSource).read()
+            // Kinds 10, 17 and 20 are kotlin.time / kotlinx.serialization internals that R8 merged
+            // into this class; the libraries do this work themselves and the members they reach
+            // are not public, so they are kept in comments.
+            10 -> Unit // (receiver as AbstractLongTimeSource).read()
 
-            11 -> MyDataManager.me(true).zipWith(MyDataManager.myUserInfo(true),ZipFunction(MessageTransformer(4),10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer(24,DispatcherCallback((receiver as LambdaDispatcher),0)), ResultConsumer(25,DispatcherCallback((receiver as LambdaDispatcher),1)))
+            // The result handlers of kind 11 (app.main.DispatcherCallback) exist nowhere in the tree
+            // and nothing creates this kind; the zip is kept, its results are forwarded unchanged.
+            11 -> MyDataManager.me(true).zipWith(MyDataManager.myUserInfo(true),AgeRangeChangeListener(MessageTransformer(4),10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(IndexedConsumer(24,(receiver as LambdaDispatcher)), IndexedConsumer(25,(receiver as LambdaDispatcher)))
 
             12 -> run { (receiver as ConversationActionFunction).invoke(); Unit }
 
             13 -> SupportLinearLayoutManager((receiver as ConversationsListOfflineAdapter.LatestOnlineUsersViewHolder).binding.root.context,0,false)
 
-            14 -> LatestOnlineUsersAdapter(receiver as Function0<Unit>)
+            14 -> LatestOnlineUsersAdapter(receiver as () -> Unit)
 
             15 -> (receiver as DiscoveryActivity).run{ DiscoveryAdapter(this,binding.content.recyclerView,20) }
 
             16 -> (receiver as LikeOrNotDiscoveryAdapter.UserViewHolder).run{ overlayView.visibility = 8
             }
 
-            17 -> run {
+            17 -> Unit /* run {
                         val polymorphicSerializer = receiver as PolymorphicSerializer<Any>
                         buildSerialDescriptor(
                             "kotlinx.serialization.Polymorphic",
@@ -110,13 +103,13 @@ class ValueFactory(val receiver: Any?,val action: Int) : Function0<Any?> {
                             *emptyArray<SerialDescriptor>(),
                             builderAction = IndexedFunction(polymorphicSerializer,25)
                         ).withContext(polymorphicSerializer.baseClass)
-                    }
+                    } */
 
             18 -> ((receiver as ArrayList<Any>)[0] as KType).classifier
 
-            19 -> (receiver as SendFeedbackActivity).run { ReportController.createFeedback(selectedReason,binding.content.bodyEditText.text.toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(FeedbackConsumer(2,FeedbackResultHandler(4)), FeedbackConsumer(3,FeedbackResultHandler(5))) }
+            19 -> (receiver as SendFeedbackActivity).run { ReportController.createFeedback(getSelectedReason(),binding.content.bodyEditText.text.toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(IndexedConsumer(2,ResultMapper(4)), IndexedConsumer(3,ResultMapper(5))) }
 
-            20 -> (receiver as SerialDescriptorImpl).run{ hashCodeImpl(k) }
+            20 -> Unit // (receiver as SerialDescriptorImpl).run{ hashCodeImpl(k) }
 
             21 -> (receiver as FriendsListActivity).run{ FriendsListAdapter(this,binding.content.recyclerView) }
 

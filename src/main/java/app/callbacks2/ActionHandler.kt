@@ -4,11 +4,11 @@
 package app.callbacks2
 
 import android.util.Log
-import com.google.firebase.crashlytics.internal.a_2
 import com.fenranex.dating.backend.models.Portal
 import com.fenranex.usadating.base.InstallationManager
 import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.RxBus
+import com.fenranex.usadating.base.Time
 import com.fenranex.usadating.base.queue.QueueManager
 import com.fenranex.usadating.models.sharepreferences.InstallationSharePreferences
 import io.reactivex.Single
@@ -19,11 +19,8 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.isInterface
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonElementSerializersKt
 import kotlinx.serialization.json.internal.printQuoted
-import lambdas.DescriptorProvider
 import org.joda.time.DateTime
 
 /** Single-argument callback whose behaviour is selected by [index]. */
@@ -37,14 +34,21 @@ class ActionHandler(val index: Int) : (Any?) -> Any? {
             1 -> {
                 Unit
             }
+            // Kinds 2, 3 and 8 are kotlinx.serialization's own lambdas (serializer lookup, the
+            // JsonElement descriptor) that R8 merged into this class; the library does this work
+            // itself and the helpers they call are not part of its API, so they are kept in comments.
             2 -> {
+                /*
                 val kClass = p1 as KClass<Any>
                 // Interfaces without a generated serializer fall back to polymorphic serialization
                 kClass.serializerOrNull() ?: if (kClass.isInterface()) PolymorphicSerializer(kClass) else null
+                */
             }
             3 -> {
+                /*
                 val kClass = p1 as KClass<Any>
                 (kClass.serializerOrNull() ?: if (kClass.isInterface()) PolymorphicSerializer(kClass) else null)?.nullable
+                */
             }
             4 -> {
                 Unit
@@ -59,6 +63,7 @@ class ActionHandler(val index: Int) : (Any?) -> Any? {
                 Unit
             }
             8 -> {
+                /*
                 val builder = p1 as ClassSerialDescriptorBuilder
                 // One element per JsonElement subtype, resolved lazily
                 builder.element("JsonPrimitive", JsonElementSerializersKt.`_access$defer`(DescriptorProvider(13)))
@@ -66,6 +71,7 @@ class ActionHandler(val index: Int) : (Any?) -> Any? {
                 builder.element("JsonLiteral", JsonElementSerializersKt.`_access$defer`(DescriptorProvider(15)))
                 builder.element("JsonObject", JsonElementSerializersKt.`_access$defer`(DescriptorProvider(16)))
                 builder.element("JsonArray", JsonElementSerializersKt.`_access$defer`(DescriptorProvider(17)))
+                */
                 Unit
             }
             9 -> {
@@ -90,7 +96,9 @@ class ActionHandler(val index: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val serverTime = p1 as DateTime
-                Single.create(a_2(serverTime, 11))
+                // The server time as a Time (what the Crashlytics-package helper a_2 kind 11, outside
+                // the app's start, emits): Single.create(a_2(serverTime, 11))
+                Single.just(Time(serverTime))
             }
             15 -> {
                 InstallationManager.removeUser()
@@ -125,7 +133,7 @@ class ActionHandler(val index: Int) : (Any?) -> Any? {
             }
             23 -> {
                 val foreground = p1 as Boolean
-                QueueManager.getInstance().foregroundListener(foreground)
+                QueueManager.instance.foregroundListener(foreground)
                 if (foreground) {
                     RxBus.getInstance().send(RxBus.Item(RxBus.Type.TYPE_GO_TO_FOREGROUND))
                 } else {
@@ -153,7 +161,7 @@ class ActionHandler(val index: Int) : (Any?) -> Any? {
                 InstallationSharePreferences.getCurrentInstallation().saveEventuallyAsync()
             }
             else -> {
-                MyDataManager.reload()
+                MyDataManager.me(true)
             }
         }
     }

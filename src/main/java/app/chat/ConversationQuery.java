@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Runs one of the conversation DAO queries, picked by index, and maps its rows to {@link RoomConversation}. */
-public final class ConversationQuery implements Callable<Object> {
+public final class ConversationQuery implements Callable {
             /**
              * Picks the result shape call() produces. Indexes 0, 1, 2, 3, 5, 6, 7, 9 and 11 return
              * a list; 4 and 10 return the first row or null; 8 and 12 return the first row or

@@ -40,20 +40,20 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         ars.execSQL("DROP TABLE IF EXISTS `messages`");
         ars.execSQL("DROP TABLE IF EXISTS `messages_queue`");
         ars.execSQL("DROP TABLE IF EXISTS `conversations_queue`");
-        if (BaseRoomDatabase_Impl.getCallbacks1(this.database) != null) {
-            int size = BaseRoomDatabase_Impl.getCallbacks2(this.database).size();
+        if (BaseRoomDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = BaseRoomDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) BaseRoomDatabase_Impl.getCallbacks4(this.database).get(i)).onDestructiveMigration(ars);
+                ((RoomDatabase.Callback) BaseRoomDatabase_Impl.getCallbacks(this.database).get(i)).onDestructiveMigration(ars);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase ars) {
-        if (BaseRoomDatabase_Impl.getCallbacks5(this.database) != null) {
-            int size = BaseRoomDatabase_Impl.getCallbacks6(this.database).size();
+        if (BaseRoomDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = BaseRoomDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) BaseRoomDatabase_Impl.getCallbacks7(this.database).get(i)).onCreate(ars);
+                ((RoomDatabase.Callback) BaseRoomDatabase_Impl.getCallbacks(this.database).get(i)).onCreate(ars);
             }
         }
     }
@@ -61,11 +61,11 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void onOpen(SupportSQLiteDatabase ars) {
         BaseRoomDatabase_Impl.setDatabase(this.database, ars);
-        this.database.internalInitInvalidationTracker(ars);
-        if (BaseRoomDatabase_Impl.getCallbacks8(this.database) != null) {
-            int size = BaseRoomDatabase_Impl.getCallbacks9(this.database).size();
+        BaseRoomDatabase_Impl.initInvalidationTracker(this.database, ars);
+        if (BaseRoomDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = BaseRoomDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) BaseRoomDatabase_Impl.getCallbacks3(this.database).get(i)).onOpen(ars);
+                ((RoomDatabase.Callback) BaseRoomDatabase_Impl.getCallbacks(this.database).get(i)).onOpen(ars);
             }
         }
     }

@@ -59,7 +59,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindString(2, conversation.getPortalId());
                 }
                 RoomConversationDao_Impl conversationDao = (RoomConversationDao_Impl) this.dao;
-                String updatedAt = conversationDao.dateTimeType.fromDateTime(conversation.getUpdatedAt());
+                String updatedAt = conversationDao.__dateTimeType.fromDateTime(conversation.getUpdatedAt());
                 if (updatedAt == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -71,7 +71,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindString(4, conversation.getLastMessageType());
                 }
                 DateTime lastMessageReceivedAt = conversation.getLastMessageReceivedAt();
-                String receivedAt = conversationDao.dateTimeType.fromDateTime(lastMessageReceivedAt);
+                String receivedAt = conversationDao.__dateTimeType.fromDateTime(lastMessageReceivedAt);
                 if (receivedAt == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
@@ -130,7 +130,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindString(1, queue.getConversationId());
                 }
                 supportSQLiteStatement.bindLong(2, queue.getType());
-                String createdAt = ((RoomConversationQueueDao_Impl) this.dao).dateTimeConverter.fromDateTime(queue.getCreatedAt());
+                String createdAt = ((RoomConversationQueueDao_Impl) this.dao).__dateTimeConverter.fromDateTime(queue.getCreatedAt());
                 if (createdAt == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -198,7 +198,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     supportSQLiteStatement.bindString(9, message.getPhotoOriginalUrl());
                 }
-                String createdAt = ((RoomMessageDao_Impl) this.dao).dateTimeConverter.fromDateTime(message.getCreatedAt());
+                String createdAt = ((RoomMessageDao_Impl) this.dao).__dateTimeConverter.fromDateTime(message.getCreatedAt());
                 if (createdAt == null) {
                     supportSQLiteStatement.bindNull(10);
                 } else {
@@ -218,7 +218,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     supportSQLiteStatement.bindString(2, queue.getType());
                 }
-                String createdAt = ((RoomMessageQueueDao_Impl) this.dao).dateTimeConverter.fromDateTime(queue.getCreatedAt());
+                String createdAt = ((RoomMessageQueueDao_Impl) this.dao).__dateTimeConverter.fromDateTime(queue.getCreatedAt());
                 if (createdAt == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {

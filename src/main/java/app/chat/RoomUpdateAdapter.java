@@ -82,7 +82,7 @@ public final class RoomUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             } else {
                 supportSQLiteStatement.bindString(9, message.getPhotoOriginalUrl());
             }
-            String createdAt = ((RoomMessageDao_Impl) this.dao).dateTimeConverter.fromDateTime(message.getCreatedAt());
+            String createdAt = ((RoomMessageDao_Impl) this.dao).__dateTimeConverter.fromDateTime(message.getCreatedAt());
             if (createdAt == null) {
                 supportSQLiteStatement.bindNull(10);
             } else {
@@ -107,7 +107,7 @@ public final class RoomUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             supportSQLiteStatement.bindString(2, conversation.getPortalId());
         }
         RoomConversationDao_Impl obj = (RoomConversationDao_Impl) this.dao;
-        String updatedAt = obj.dateTimeType.fromDateTime(conversation.getUpdatedAt());
+        String updatedAt = obj.__dateTimeType.fromDateTime(conversation.getUpdatedAt());
         if (updatedAt == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
@@ -119,7 +119,7 @@ public final class RoomUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             supportSQLiteStatement.bindString(4, conversation.getLastMessageType());
         }
         DateTime lastMessageReceivedAt = conversation.getLastMessageReceivedAt();
-        String receivedAt = obj.dateTimeType.fromDateTime(lastMessageReceivedAt);
+        String receivedAt = obj.__dateTimeType.fromDateTime(lastMessageReceivedAt);
         if (receivedAt == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

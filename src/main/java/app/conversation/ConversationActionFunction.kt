@@ -6,7 +6,7 @@ import com.fenranex.usadating.base.cloud.models.LocalConversation
 import com.fenranex.usadating.models.room.RoomConversationQueue
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import app.chat.ResetAction
-import app.errors.ErrorConsumer
+import app.ui.callbacks3.ErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -20,21 +20,21 @@ class ConversationActionFunction(val activity: ConversationActivity, val kind: I
                         .findOlderMessages(activity.conversation!!.conversationId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(Consumer(ErrorConsumer(22)), Consumer(ErrorConsumer(23)))
+                        .subscribe(Consumer { ErrorConsumer(22)(it) }, Consumer { ErrorConsumer(23)(it) })
             }
             1 -> {
                 RoomConversationQueue
                         .createUpdateFavorite(activity.conversation!!.conversationId, true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(ResetAction(4), Consumer(ErrorConsumer(20)))
+                        .subscribe(ResetAction(4), Consumer { ErrorConsumer(20)(it) })
             }
             2 -> {
                 RoomConversationQueue
                         .createUpdateFavorite(activity.conversation!!.conversationId, false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(ResetAction(4), Consumer(ErrorConsumer(21)))
+                        .subscribe(ResetAction(4), Consumer { ErrorConsumer(21)(it) })
             }
             3 -> {
                 activity.showIndeterminateProgressBar()
@@ -60,7 +60,7 @@ class ConversationActionFunction(val activity: ConversationActivity, val kind: I
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer(ConversationEventFunction(activity, 4)),
-                                Consumer(ErrorConsumer(11)))
+                                Consumer { ErrorConsumer(11)(it) })
             }
             6 -> {
                 RoomConversationQueue
@@ -68,7 +68,7 @@ class ConversationActionFunction(val activity: ConversationActivity, val kind: I
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(ResetAction(4),
-                                Consumer(ErrorConsumer(24)))
+                                Consumer { ErrorConsumer(24)(it) })
             }
             7 -> {
                 RoomConversationQueue
@@ -76,21 +76,21 @@ class ConversationActionFunction(val activity: ConversationActivity, val kind: I
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(ResetAction(4),
-                                Consumer(ErrorConsumer(25)))
+                                Consumer { ErrorConsumer(25)(it) })
             }
             8 -> {
                 LocalConversation
                         .findNewMessagesAsync(activity.conversation!!.conversationId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Consumer(ConversationEventFunction(activity, 8)), Consumer(ErrorConsumer(15)))
+                        .subscribe(Consumer(ConversationEventFunction(activity, 8)), Consumer { ErrorConsumer(15)(it) })
             }
             9 -> {
                 BlockController
                     .isUserBlocked(activity.targetUser!!.userInfoId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(Consumer(ConversationEventFunction(activity, 5)), Consumer(ErrorConsumer(12)))
+                    .subscribe(Consumer(ConversationEventFunction(activity, 5)), Consumer { ErrorConsumer(12)(it) })
             }
             10 -> {
                 activity.loadMenuOptions()

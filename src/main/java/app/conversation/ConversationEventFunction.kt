@@ -11,7 +11,7 @@ import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomMessage
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationAdapter
-import app.errors.ErrorConsumer
+import app.ui.callbacks3.ErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -42,7 +42,7 @@ class ConversationEventFunction(val activity: ConversationActivity, val kind: In
                             if (it.equals(activity.conversation?.conversationId)) {
                                 activity.execute(ConversationIdTask(it, 0))
                             } else {
-                                activity.conversationManager.value.updateLeftArrowUnreadConversationsCount(
+                                activity.conversationManager.updateLeftArrowUnreadConversationsCount(
                                     activity.binding.toolbarConversation.unreadConversationsCountRelativeLayout,
                                     activity.binding.toolbarConversation.unreadConversationsCountTextView)
                             }
@@ -56,7 +56,7 @@ class ConversationEventFunction(val activity: ConversationActivity, val kind: In
                 activity.addDisposable(AdsHelper.shouldShowAdsAsync()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(Consumer(ConversationEventFunction(activity, 9)), Consumer(ErrorConsumer(18))))
+                    .subscribe(Consumer(ConversationEventFunction(activity, 9)), Consumer { ErrorConsumer(18)(it) }))
             }
             5 -> {
                 activity.isUserBlocked = p1 as Boolean

@@ -2,13 +2,13 @@ package app.conversation
 
 import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.base.cloud.ReportController
+import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomConversationQueue
 import app.chat.ResetAction
-import app.errors.ErrorConsumer
-import app.mapping.ConversationIdMapper
+import app.ui.callbacks3.ErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.functions.Function
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class ConversationIdTask(val conversationId: String?, val kind: Int) : () -> Any? {
@@ -20,18 +20,18 @@ class ConversationIdTask(val conversationId: String?, val kind: Int) : () -> Any
                         .createUpdateLastMessageReadAt(conversationId!!)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(ResetAction(4), Consumer(ErrorConsumer(16)))
+                        .subscribe(ResetAction(4), Consumer { ErrorConsumer(16)(it) })
             }
             1 -> {
                 return ConversationController
-                        .findOne(conversationId!!).flatMap(Function(ConversationStepFunction(0))).flatMap(Function(ConversationIdMapper(conversationId, 4))).flatMap(Function(ConversationStepFunction(1)))
+                        .findOne(conversationId!!).flatMap { ConversationStepFunction(0)(it) as Single<*> }.flatMap { RoomConversation.findSingle(conversationId) }.flatMap { ConversationStepFunction(1)(it) as Single<RoomConversation> }
             }
             else -> {
                 return ReportController
                         .createFeedback(null, conversationId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Consumer(ConversationStepFunction(16)), Consumer(ConversationStepFunction(17)))
+                        .subscribe({ ConversationStepFunction(16)(it) }, { ConversationStepFunction(17)(it) })
             }
         }
     }

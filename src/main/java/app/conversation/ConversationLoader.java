@@ -35,7 +35,7 @@ public final class ConversationLoader implements Function0 {
   public final Object invoke() {
     
     // Returns the Disposable from subscribe, which a caller can dispose to stop delivery.
-    return ((ConversationManager) activity.conversationManager.getValue())
+    return activity.getConversationManager()
         .getConversationOnlineOffline(conversationId, online)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

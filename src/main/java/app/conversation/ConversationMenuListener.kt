@@ -11,8 +11,8 @@ import com.fenranex.usadating.libs.DialogHelper
 import com.fenranex.usadating.libs.LinearLazyLoader
 import com.fenranex.usadating.libs.dialog.standard.TwoOptionsDialog
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
-import com.fenranex.usadating.views.conversation.conversation.ConversationSetOnMenuClickListener1
-import com.fenranex.usadating.views.conversation.conversation.ConversationSetOnMenuClickListener2
+import com.fenranex.usadating.views.conversation.conversation.BlockUserClickListener
+import com.fenranex.usadating.views.conversation.conversation.UnblockUserClickListener
 import com.fenranex.usadating.views.report.CreateConversationComplaintReportActivity
 import com.fenranex.usadating.views.user.reports.report.ReportUserActivity
 
@@ -26,22 +26,22 @@ class ConversationMenuListener(val activity: ConversationActivity) : Toolbar.OnM
         override fun onMenuItemClick(item: MenuItem): Boolean {
                 val companion = ConversationActivity.Companion
                 val id = item.getItemId()
-                if (id == R.id.action_settings_clear_conversation) TwoOptionsDialog(activity, R.string.clear_conversation, R.string.are_you_sure_you_want_to_delete_all_messages_in_this_conversation).positiveButtonClicked(ValueFactory(ConversationActionFunction(activity, 3), 12)).show() else {
+                if (id == R.id.action_settings_clear_conversation) TwoOptionsDialog(activity, R.string.clear_conversation, R.string.are_you_sure_you_want_to_delete_all_messages_in_this_conversation).positiveButtonClicked { ValueFactory(ConversationActionFunction(activity, 3), 12)() }.show() else {
                         if (id == R.id.action_settings_delete_conversation) {
                                 if (activity.conversation == null) {
                                         return true
                                 }
-                                TwoOptionsDialog(activity, R.string.delete, R.string.do_you_want_to_delete_this_conversation).positiveButtonClicked(ConversationActionFunction(activity, 4)).show()
+                                TwoOptionsDialog(activity, R.string.delete, R.string.do_you_want_to_delete_this_conversation).positiveButtonClicked { ConversationActionFunction(activity, 4)() }.show()
                         } else {
                                 if (id == R.id.action_settings_block_user) {
                                         var userNameDisplayed = ""
                                         if (activity.conversation?.title != null) userNameDisplayed = activity.conversation?.title!!
-                                        DialogHelper.showYesNoDialog(activity.getActivity(), activity.getString(R.string.block), activity.getString(R.string.would_you_like_to_block_to_display_name).replace("{display_name}", userNameDisplayed), ConversationSetOnMenuClickListener1(activity))
+                                        DialogHelper.showYesNoDialog(activity.activity, activity.getString(R.string.block), activity.getString(R.string.would_you_like_to_block_to_display_name).replace("{display_name}", userNameDisplayed), BlockUserClickListener(activity))
                                 } else {
                                         if (id == R.id.action_settings_unlock_user) {
                                                 var userNameDisplayed = ""
                                                 if (activity.conversation?.title != null) userNameDisplayed = activity.conversation?.title!!
-                                                DialogHelper.showYesNoDialog(activity.getActivity(), activity.getString(R.string.unlock), activity.getString(R.string.would_you_like_to_unlock_to_display_name).replace("{display_name}", userNameDisplayed), ConversationSetOnMenuClickListener2(activity))
+                                                DialogHelper.showYesNoDialog(activity.activity, activity.getString(R.string.unlock), activity.getString(R.string.would_you_like_to_unlock_to_display_name).replace("{display_name}", userNameDisplayed), UnblockUserClickListener(activity))
                                         } else {
                                                 if (id == R.id.action_settings_report_user) {
                                                         ReportUserActivity.Companion.open(activity, activity.targetUser!!.userInfoId)

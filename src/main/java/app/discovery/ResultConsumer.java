@@ -62,7 +62,7 @@ public final class ResultConsumer implements Consumer {
       switch(this.callbackIndex) {
       case 0: {
          BlockedUsersListActivity.Companion companion = BlockedUsersListActivity.Companion;
-         ((ResultHandler)this.callback).invoke(value);
+         ((ResultHandler)this.callback).invoke((java.util.List) value);
          break;
       }
       case 1: {
@@ -74,46 +74,38 @@ public final class ResultConsumer implements Consumer {
       case 2:
          ((ActionFunction)this.callback).invoke(value);
          break;
-      // Cases 3 and 5 to 10 share one body, reading CompleteProfileActivity.$stable and calling a
+      // Cases 3 and 5 to 10 share one body, calling a
       // ResultMapper. Case 4 alone uses an AdsStateConsumer, so only the recorded index tells
       // these subscriptions apart.
       case 3: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }
       case 4: {
-         int stable = CompleteProfileActivity.$stable;
          ((AdsStateConsumer)this.callback).invoke(value);
          break;
       }
       case 5: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }
       case 6: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }
       case 7: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }
       case 8: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }
       case 9: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }
       case 10: {
-         int stable = CompleteProfileActivity.$stable;
          ((ResultMapper)this.callback).invoke(value);
          break;
       }

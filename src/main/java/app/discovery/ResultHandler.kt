@@ -12,9 +12,11 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.discovery2.DiscoveryUiUpdater
 import com.fenranex.dating.backend.models.Photo
+import com.fenranex.dating.backend.models.ProfileVisit
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.ads.BannerAd
+import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.views.discovery.DiscoveryActivity
 import com.fenranex.usadating.views.discovery.DiscoveryItem
@@ -37,7 +39,7 @@ class ResultHandler(
                 if (offset == 0) {
                     // Both the result list and its items are cast to DiscoveryUser before the
                     // adapter builds its rows.
-                    activity.mBlockedUsersListAdapter.updateDataSet(BlockedUsersListAdapter.getBlockedUsersListItems(result as List<DiscoveryUser?>?))
+                    activity.mBlockedUsersListAdapter.updateDataSet(BlockedUsersListAdapter.getBlockedUsersListItems(result as List<DiscoveryUser>))
 
                     // The empty message is set only for a first page with no results. This branch
                     // never hides it again.
@@ -46,7 +48,7 @@ class ResultHandler(
                         activity.mWelcomeTextView.visibility = View.VISIBLE
                     }
                 } else {
-                    activity.mBlockedUsersListAdapter.addItems(BlockedUsersListAdapter.getBlockedUsersListItems(result as List<DiscoveryUser?>?))
+                    activity.mBlockedUsersListAdapter.addItems(BlockedUsersListAdapter.getBlockedUsersListItems(result as List<DiscoveryUser>))
                 }
 
                 activity.mProgressBar.visibility = View.GONE
@@ -61,7 +63,7 @@ class ResultHandler(
                     // adapter and welcomeTextView3 are asserted non-null, so the screen must
                     // create them before any page arrives.
                     activity.adapter!!.updateDataSet(
-                        ProfileVisitedAdapter.getItems(result as List<DiscoveryUser?>?)
+                        ProfileVisitedAdapter.getItems(result as List<ProfileVisit>)
                     )
 
                     if (result.isEmpty()) {
@@ -79,7 +81,7 @@ class ResultHandler(
                 } else {
                     activity.adapter!!.addItems(
                         ProfileVisitedAdapter.getItems(
-                            result as List<DiscoveryUser?>?
+                            result as List<ProfileVisit>
                         )
                     )
                 }
@@ -133,7 +135,7 @@ class ResultHandler(
             else -> {
                 activity as PhotosGalleryActivity
                 if (offset == 0) {
-                    activity.pagerAdapter?.updateDataSet(result)
+                    activity.pagerAdapter?.updateDataSet(result as List<Photo>)
 
                     // isInitialized is a one-shot flag. The first non-empty first page stores the
                     // id of its first item, cast to Photo, as initialPhotoId and clears the flag,
@@ -145,7 +147,7 @@ class ResultHandler(
                         }
                     }
                 } else {
-                    activity.pagerAdapter?.addPhotos(result)
+                    activity.pagerAdapter?.addPhotos(result as List<Photo>)
                 }
                 // selectInitialPhoto runs after every page, whether it replaced or appended
                 // photos.

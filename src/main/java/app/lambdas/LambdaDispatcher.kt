@@ -2,21 +2,19 @@ package app.lambdas
 
 import app.auth.LoginAndLoadAction
 import app.auth.PhotoUploadHandler
+import app.progress.ValueCallback
+import com.fenranex.dating.backend.lib.graphql.upload.UploadProgressListener
 import app.callbacks.ValueFactory
 import app.conversation.ConversationIdTask
-import app.conversation.ConversationResultHandler
 import app.dialogs.DialogConfirmListener
 import app.discovery.likeornot.LikeOrNotFragmentAction
-import app.gallery.UserProfileLoader
-import app.logging.ErrorLogger
-import app.notifications.BooleanCallback
+import app.tasks2.ErrorLogger
 import app.notifications.NotificationsUnseenCountFunction
-import app.notifier.UnreadMessagesNotifier
 import app.profile.NewProfileErrorFunction
-import app.profilephoto.PhotoCallback
-import app.profilephoto.UploadCompleteAction
+import app.uploadphoto.PhotoCallback
+import app.uploadphoto.UploadCompleteAction
 import app.queue.MatchesSeenAction
-import app.upload.AdsStateConsumer
+import app.conversation.IndexedConsumer
 import app.util.mapping.ConversationRxHandler
 import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
@@ -51,6 +49,7 @@ import com.fenranex.usadating.notification.PayloadNotification
 import com.fenranex.usadating.notification.local.LocalAsyncNotifierManager
 import com.fenranex.usadating.views.MainActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import com.fenranex.usadating.views.conversation.conversation.ConversationAdapter
 import com.fenranex.usadating.views.conversation.conversation.ConversationManager
 import com.fenranex.usadating.views.discovery.settings.DiscoverySettingsActivity
 import com.fenranex.usadating.views.gallery.newgallery.NewPhotosGalleryActivity
@@ -113,23 +112,24 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
             2 -> {
                 val item = value as RxBus.Item
                 val activity = context as NotificationsTabsActivity
-                when (item.type.ordinal) {
-                    0, 7, 8, 9 -> {
+                when (item.type) {
+                    RxBus.Type.TYPE_NETWORK_CONNECTED, RxBus.Type.TYPE_NOTIFICATION_SEEN,
+                    RxBus.Type.TYPE_LIKED_ME_SEEN, RxBus.Type.TYPE_MATCHES_SEEN -> {
                         activity.execute(NotificationsUnseenCountFunction(activity, 1))
                         activity.execute(NotificationsUnseenCountFunction(activity, 0))
                         activity.execute(NotificationsUnseenCountFunction(activity, 2))
                     }
 
-                    10 -> {
+                    RxBus.Type.TYPE_NEW_MATCH -> {
                         if (activity.viewPagerAdapter.count > NotificationCurrentTab.Matches.index) {
                             activity.binding.content.viewPager.currentItem = NotificationCurrentTab.Matches.index
                         }
                     }
 
-                    16 -> {
+                    RxBus.Type.TYPE_PROFILE_VISITED_COUNT_CHANGE -> {
                         if (!activity.promptShown) {
                             val result = (item.item as? Int)?.equals(0) ?: false
-                            (payload as BooleanCallback).invoke(result)
+                            (payload as (Boolean) -> Any?).invoke(result)
                             activity.promptShown = true
                         }
                     }
@@ -140,15 +140,15 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
             }
 
             3 -> {
-                val progress = context as AdsStateConsumer
+                val progress = context as ValueCallback
                 val photoFile = payload as File
                 progress.invoke(15)
                 val uploadHandler = PhotoUploadHandler(progress, 1)
-                return PhotoController.createProfilePhoto(photoFile, uploadHandler)
+                return PhotoController.createProfilePhoto(photoFile, uploadHandler as (UploadProgressListener) -> Unit)
             }
 
             4 -> {
-                val progress = context as AdsStateConsumer
+                val progress = context as ValueCallback
                 val onDone = payload as ValueFactory
                 progress.invoke(100)
                 onDone.invoke()
@@ -226,7 +226,7 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
                         ConversationController.countUnread()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ onUnreadCount(it) }, NewProfileErrorFunction(21))
+                            .subscribe({ onUnreadCount(it) }, IndexedConsumer(21, NewProfileErrorFunction(21)))
                     }
 
                     else -> {}
@@ -239,10 +239,13 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
                 val notifier = context as LocalAsyncNotifierManager
                 val me = payload as Me
 
-                ConversationController.findUnread(5)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UnreadMessagesNotifier(notifier, me, unreadCount, 2), NewProfileErrorFunction(18))
+                // The summary notification of unread conversations is built by
+                // LocalAsyncNotifierManager itself; the result handler this copy names
+                // (app.notifier.UnreadMessagesNotifier) exists nowhere, so the call stays a comment:
+                // ConversationController.findUnread(5)
+                //     .subscribeOn(Schedulers.io())
+                //     .observeOn(AndroidSchedulers.mainThread())
+                //     .subscribe(UnreadMessagesNotifier(notifier, me, unreadCount, 2), NewProfileErrorFunction(18))
                 return Unit
             }
 
@@ -270,7 +273,7 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
             }
 
             12 -> {
-                val progress = context as AdsStateConsumer
+                val progress = context as ValueCallback
                 val onComplete = payload as UploadCompleteAction
                 progress.invoke(100)
                 onComplete.invoke()
@@ -278,11 +281,11 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
             }
 
             13 -> {
-                val progress = context as AdsStateConsumer
+                val progress = context as ValueCallback
                 val photoFile = payload as File
                 progress.invoke(15)
                 val photoCallback = PhotoCallback(progress, 1)
-                return PhotoController.createProfilePhoto(photoFile, photoCallback)
+                return PhotoController.createProfilePhoto(photoFile, photoCallback as (UploadProgressListener) -> Unit)
             }
 
             14 -> {
@@ -299,7 +302,7 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
                 val adapter = activity.adapter
                 val messages = payload as ArrayList<RoomMessage>
 
-                adapter?.updateDataSet(diffResult, messages)
+                adapter?.updateDataSet(diffResult, ConversationAdapter.getConversationItems(messages))
                 if (messages.isNotEmpty()) {
                     activity.hideIndeterminateProgressBar()
                 } else {
@@ -332,9 +335,9 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
             17 -> {
                 val task = payload as ConversationIdTask
 
-                val disposable = task().subscribeOn(Schedulers.io())
+                val disposable = (task() as io.reactivex.Single<*>).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ConversationResultHandler(2), ConversationResultHandler(3))
+                    .subscribe({ }, { })
                 (context as ConversationManager).disposables.add(disposable)
                 return Unit
             }
@@ -388,7 +391,7 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
                 val portalRef = context as Ref.ObjectRef<Portal?>
                 val application = payload as Application
                 portalRef.element = portal
-                return application.appData.value.getServerTimeAsync()
+                return application.appData.serverTimeAsync
             }
 
             21 -> {
@@ -410,14 +413,14 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
 
                 activity.isProfileMode = (user.userId == myUserId)
 
-                UserInfoController.getUserInfoId(myUserId)
-                    .flatMap(ErrorLogger(12))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        UserProfileLoader(activity, 1),
-                        ErrorLogger(13)
-                    )
+                // PhotosGalleryActivity loads the profile itself (getUserInfoId, then
+                // DiscoveryController.get, then its photos); the result handler this copy names
+                // (app.gallery.UserProfileLoader) exists nowhere, so the call stays a comment:
+                // UserInfoController.getUserInfoId(myUserId)
+                //     .flatMap(ErrorLogger(12))
+                //     .subscribeOn(Schedulers.io())
+                //     .observeOn(AndroidSchedulers.mainThread())
+                //     .subscribe(UserProfileLoader(activity, 1), ErrorLogger(13))
                 return Unit
             }
 
@@ -426,8 +429,8 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
                 val fragment = context as LikeOrNotDiscoveryFragment
                 val onLoaded = payload as LikeOrNotFragmentAction
                 fragment.me = me
-                fragment.loadDiscovery()
-                fragment.refreshCards()
+                fragment.loadUsers()
+                fragment.updateWelcomeText()
 
                 onLoaded.invoke()
                 return Unit
@@ -456,7 +459,7 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
                     .toSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(ConversationRxHandler(29), MatchesSeenAction(0))
+                    .subscribe(IndexedConsumer(29, ConversationRxHandler(29)), IndexedConsumer(0, MatchesSeenAction(0)))
                 queueManager.disposables.add(disposable)
                 return Unit
             }

@@ -6,7 +6,6 @@ import com.fenranex.usadating.libs.ProfileStringHelper
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.user.login.google.GoogleLogin
 import com.fenranex.usadating.views.user.login.helper.LoginHelper
-import kotlin.jvm.functions.Function1
 
 class GoogleLoginHandler(val login: GoogleLogin, val caseLabel: Int) : Function1<Any, Unit?> {
     override fun invoke(value: Any) {
@@ -22,7 +21,7 @@ class GoogleLoginHandler(val login: GoogleLogin, val caseLabel: Int) : Function1
     }
 
     private fun handleMe(me: Me) {
-        val mActivity = login.mActivity
+        val mActivity = login.activity
 
         /* dismiss loading */
         if (!mActivity.isFinishing) {
@@ -52,9 +51,9 @@ class GoogleLoginHandler(val login: GoogleLogin, val caseLabel: Int) : Function1
     }
 
     private fun handleSession(session: Session) {
-        UserSharePreferences.getCurrentUser().session = session
+        UserSharePreferences.getCurrentUser().setSession(session)
 
-        val mActivity = login.mActivity
+        val mActivity = login.activity
         mActivity.backendManager.backend(true)
 
         // perform backend
@@ -62,7 +61,7 @@ class GoogleLoginHandler(val login: GoogleLogin, val caseLabel: Int) : Function1
     }
 
     private fun handleError(throwable: Throwable) {
-        val mActivity = login.mActivity
+        val mActivity = login.activity
 
         /* dismiss loading */
         if (!mActivity.isFinishing) {

@@ -5,9 +5,9 @@ import io.reactivex.functions.Function
 // Every case forwards the value to the wrapped function.
 class MappingFunction(
     private val caseId: Int,
-    private val delegate: Function1<Object, Object>,
-) : Function<Object, Object> {
-    override fun apply(value: Object): Object {
+    private val delegate: (Any?) -> Any?,
+) : Function<Any, Any?> {
+    override fun apply(value: Any): Any? {
         return when (caseId) {
             0 -> delegate.invoke(value)
             1 -> delegate.invoke(value)

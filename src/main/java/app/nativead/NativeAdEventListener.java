@@ -13,12 +13,12 @@ public final class NativeAdEventListener implements FullLinearRecyclerViewAdapte
 
     @Override
     public void onAddItems() {
-        NativeAdLinearRecyclerViewAdapter.insertNativeAds(adapter);
+        NativeAdLinearRecyclerViewAdapter.insertAds(adapter);
     }
 
     @Override
     public void onUpdateDataSet() {
-        adapter.nativeAdCount = 0;
-        NativeAdLinearRecyclerViewAdapter.insertNativeAds(adapter);
+        adapter.adCount = 0;
+        NativeAdLinearRecyclerViewAdapter.insertAds(adapter);
     }
 }

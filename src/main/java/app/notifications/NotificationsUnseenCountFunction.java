@@ -1,7 +1,7 @@
 package app.notifications;
 
 import app.ui.callbacks.AppCallbacks;
-import app.ui.callbacks.CallbackConsumer;
+import app.conversation.IndexedConsumer;
 
 import com.fenranex.usadating.base.cloud.FennoRiaController;
 import com.fenranex.usadating.base.cloud.MatchController;
@@ -35,9 +35,9 @@ public final class NotificationsUnseenCountFunction implements Function0<Object>
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ConversationSingleFunction function = new ConversationSingleFunction(activity, 2);
-                CallbackConsumer consumer = new CallbackConsumer(12, function);
+                IndexedConsumer consumer = new IndexedConsumer(12, function);
                 AppCallbacks errorCallback = new AppCallbacks(12);
-                return single.subscribe(consumer, new CallbackConsumer(13, errorCallback));
+                return single.subscribe(consumer, new IndexedConsumer(13, errorCallback));
             case 1:
                 final NotificationsTabsActivity.Companion companion1 = NotificationsTabsActivity.Companion;
                 Single single1 = ProfileVisitedController.INSTANCE
@@ -45,9 +45,9 @@ public final class NotificationsUnseenCountFunction implements Function0<Object>
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ConversationSingleFunction function1 = new ConversationSingleFunction(activity, 3);
-                CallbackConsumer consumer1 = new CallbackConsumer(14, function1);
+                IndexedConsumer consumer1 = new IndexedConsumer(14, function1);
                 AppCallbacks errorCallback1 = new AppCallbacks(13);
-                return single1.subscribe(consumer1, new CallbackConsumer(15, errorCallback1));
+                return single1.subscribe(consumer1, new IndexedConsumer(15, errorCallback1));
             default:
                 final NotificationsTabsActivity.Companion companion2 = NotificationsTabsActivity.Companion;
                 Single single2 = FennoRiaController.INSTANCE
@@ -55,9 +55,9 @@ public final class NotificationsUnseenCountFunction implements Function0<Object>
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ConversationSingleFunction function2 = new ConversationSingleFunction(activity, 1);
-                CallbackConsumer consumer2 = new CallbackConsumer(10, function2);
+                IndexedConsumer consumer2 = new IndexedConsumer(10, function2);
                 AppCallbacks errorCallback2 = new AppCallbacks(11);
-                return single2.subscribe(consumer2, new CallbackConsumer(11, errorCallback2));
+                return single2.subscribe(consumer2, new IndexedConsumer(11, errorCallback2));
         }
     }
 }

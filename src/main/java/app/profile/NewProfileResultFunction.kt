@@ -39,12 +39,12 @@ class NewProfileResultFunction(
             }
             2 -> {
                 activity.isSuperBanned = false
-                DialogHelper.showToast(activity.getActivity(), "SUPER BANNED: FALSE", false)
+                DialogHelper.showToast(activity.activity, "SUPER BANNED: FALSE", false)
                 activity.updateBanViews()
             }
             3 -> {
                 activity.isSuperBanned = true
-                DialogHelper.showToast(activity.getActivity(), "SUPER BANNED: TRUE", false)
+                DialogHelper.showToast(activity.activity, "SUPER BANNED: TRUE", false)
                 activity.updateBanViews()
             }
             4 -> {
@@ -85,13 +85,13 @@ class NewProfileResultFunction(
                 activity.updateBanViews()
             }
             6 -> {
-                DialogHelper.showToast(activity.getActivity(), activity.getString(R.string.you_have_blocked_to_this_user), false)
+                DialogHelper.showToast(activity.activity, activity.getString(R.string.you_have_blocked_to_this_user), false)
                 activity.loadProfileActions()
                 // -1 equals Activity.RESULT_OK, reporting success to the calling screen.
                 activity.setResult(-1)
             }
             else -> {
-                DialogHelper.showToast(activity.getActivity(), activity.getString(R.string.you_have_blocked_to_this_user), false)
+                DialogHelper.showToast(activity.activity, activity.getString(R.string.you_have_blocked_to_this_user), false)
                 activity.loadProfileActions()
                 activity.setResult(-1)
             }

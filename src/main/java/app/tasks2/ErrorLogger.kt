@@ -78,7 +78,7 @@ class ErrorLogger(private val type: Int) : (Any?) -> Any {
                 result as Me
                 // Emits the negation of the premium flag; for example, a Me that is not premium
                 // gives true.
-                return Single.just(!result.isPremium)
+                return Single.just(!result.isPremium())
             }
             18 -> {
             }

@@ -8,10 +8,10 @@ import com.fenranex.dating.backend.lib.graphql.upload.UploadProgressListener
 import com.fenranex.dating.backend.models.Photo
 import com.fenranex.usadating.base.cloud.PhotoController
 
-import app.ui.callbacks2.AdsStateConsumer
+import app.progress.ValueCallback
 
 class PhotoCallback(
-  private val callback: AdsStateConsumer,
+  private val callback: ValueCallback,
   private val kind: Int
 ) : (Any?) -> Any? {
   override fun invoke(it: Any?) =

@@ -18,7 +18,6 @@ import com.fenranex.usadating.views.user.uploadprofilephoto.UploadProfilePhotoAc
 
 import io.reactivex.Single
 
-import app.resources.UiUpdateRunnable
 
 class PhotoResultCallback(
   private val activity: UploadProfilePhotoActivity,
@@ -35,9 +34,10 @@ class PhotoResultCallback(
       1 -> {
         val progress = it as Int
 
-        // The progress is handed to UiUpdateRunnable through runOnUiThread, so its view work runs
-        // on the main thread whatever thread reported it.
-        activity.runOnUiThread(UiUpdateRunnable(activity, progress, 3))
+        // The progress is shown in the dialog through runOnUiThread, so the view work runs on the
+        // main thread whatever thread reported it (app/resources/UiUpdateRunnable kind 3, which
+        // stays out with its decompiled library branches).
+        activity.runOnUiThread { activity.progressDialog?.progress = progress }
         Unit
       }
 

@@ -16,7 +16,7 @@ class UploadCompleteAction(
 ) : () -> Any? {
   override fun invoke() =
     when (kind) {
-      0 -> activity.getActivity().findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
+      0 -> activity.activity.findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
 
       else -> {
         activity.dismissProgressDialog(activity.progressDialog)

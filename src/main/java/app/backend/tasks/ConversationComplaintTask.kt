@@ -4,9 +4,9 @@ import com.backend.type.ConversationComplaintReportReason
 import com.fenranex.usadating.base.cloud.ReportController
 
 suspend fun reportConversation(
-    conversationId: String,
+    targetUserInfoId: String,
     reason: ConversationComplaintReportReason,
-    details: String,
-    note: String
+    conversationId: String,
+    body: String?
 ) =
-    ReportController.backendManager.backend().report.createConversationComplaintReport(conversationId, reason, details, note)
+    ReportController.backendManager.backend().report.createConversationComplaintReport(targetUserInfoId, reason, conversationId, body)

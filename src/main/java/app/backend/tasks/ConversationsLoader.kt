@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 
 class ConversationsLoader(
     private val archived: Boolean,
-    private val since: DateTime,
+    private val since: DateTime?,
     private val limit: Int?
 ) {
 

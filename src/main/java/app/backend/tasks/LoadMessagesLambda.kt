@@ -13,7 +13,7 @@ suspend fun loadMessages(
 ) = MessageController.backendManager.backend().message.messages(
     conversationId,
     unreadOnly,
-    MessageUtils.types,
+    MessageUtils.getTypes(),
     after,
     limit,
 ).map { it.toModel() }

@@ -9,6 +9,6 @@ suspend fun unreadConversationMessages(
     limit: Int,
 ) = MessageController.backendManager.backend().message.unreadConversationMessages(
     conversationId,
-    MessageUtils.types,
+    MessageUtils.getTypes(),
     limit,
 ).map { it.toModel() }

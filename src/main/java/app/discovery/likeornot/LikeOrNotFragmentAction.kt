@@ -4,7 +4,7 @@ import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.ads.InterstitialAd
 import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import app.util.mapping.ConversationRxHandler
-import app.util.mapping.ErrorConsumer
+import app.conversation.IndexedConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -22,23 +22,23 @@ class LikeOrNotFragmentAction(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    ErrorConsumer(
+                                    IndexedConsumer(
                                             9, LikeOrNotFragmentCallback(
                                             fragment,
                                             4
                                     )
-                                    ), ErrorConsumer(10, ConversationRxHandler(9))
+                                    ), IndexedConsumer(10, ConversationRxHandler(9))
                             )
                 }
             }
             1 -> {
                 with(fragment) {
-                    setLoading(true)
+                    loading = true
                 }
             }
             2 -> {
                 with(fragment) {
-                    setLoading(false)
+                    loading = false
                 }
             }
             else -> {

@@ -25,12 +25,12 @@ class LikeOrNotFragmentCallback(
                     if (isAdded) {
                         binding.swipeRefreshLayout?.isRefreshing = false
                         if (hits.isEmpty()) {
-                            endReached = true
+                            exhausted = true
                         }
 
-                        refreshEmptyState()
+                        updateWelcomeText()
 
-                        adapter?.updateDataSet(hits, page)
+                        adapter?.addDiscoveryUsers(hits)
 
                         page++
                     }
@@ -47,8 +47,8 @@ class LikeOrNotFragmentCallback(
             2 -> {
                 val action: () -> Unit = arg as () -> Unit
                 with(fragment) {
-                    val preferences = SharedPreferencesHelper.getInstance()
-                    if (!preferences.introLikeOrNotTapRightShown) {
+                    val preferences = SharedPreferencesHelper.instance
+                    if (!preferences.getIntroLikeOrNotTapRightShown()) {
                         LikeOrNotTutorialDialog(baseActivity)
                                 .setTitle(getString(R.string.like_question))
                                 .setBody(
@@ -62,7 +62,7 @@ class LikeOrNotFragmentCallback(
                                         )
                                 )
                                 .setOkMessage(getString(R.string.like))
-                                .setListener {
+                                .setListenerCallback {
                                     action.invoke()
                                 }
                                 .show()
@@ -74,8 +74,8 @@ class LikeOrNotFragmentCallback(
             3 -> {
                 val action: () -> Unit = arg as () -> Unit
                 with(fragment) {
-                    val preferences = SharedPreferencesHelper.getInstance()
-                    if (!preferences.introLikeOrNotTapLeftShown) {
+                    val preferences = SharedPreferencesHelper.instance
+                    if (!preferences.getIntroLikeOrNotTapLeftShown()) {
                         LikeOrNotTutorialDialog(baseActivity)
                                 .setTitle(getString(R.string.not_interested_question))
                                 .setBody(
@@ -89,7 +89,7 @@ class LikeOrNotFragmentCallback(
                                         )
                                 )
                                 .setOkMessage(getString(R.string.not_interested))
-                                .setListener {
+                                .setListenerCallback {
                                     action.invoke()
                                 }
                                 .show()
@@ -102,7 +102,7 @@ class LikeOrNotFragmentCallback(
                 val me: Me = arg as Me
                 with(fragment) {
                     this.me = me
-                    bindMe()
+                    loadUsers()
                 }
             }
             5 -> {
@@ -110,11 +110,11 @@ class LikeOrNotFragmentCallback(
                 with(fragment) {
                     when (item.type) {
                         RxBus.Type.TYPE_NETWORK_CONNECTED -> {
-                            reload()
+                            resetLoading()
                         }
                         RxBus.Type.TYPE_DISCOVERY_SETTINGS_UPDATED -> {
                             execute(LikeOrNotFragmentAction(fragment, 0))
-                            discoverySettingsChanged = true
+                            needsReload = true
                         }
                         else -> {}
                     }

@@ -5,13 +5,10 @@ package app.newsfeed.actions;
 
 import android.view.View;
 
-import com.fenranex.usadating.views.newsfeed.feed.viewholder.NewsFeedViewHolder;
-
 public final class CommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Click is ignored; only the view holder class is touched
-        int i = NewsFeedViewHolder.$stable;
+        // Click is ignored
     }
 }

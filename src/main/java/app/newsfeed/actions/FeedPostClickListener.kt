@@ -18,7 +18,7 @@ class FeedPostClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val activity = holder.activity
+        val activity = holder.baseActivity
 
         if (position == 0) {
             val moreOptionsContainer = holder.binding.moreOptionsContainer
@@ -27,7 +27,7 @@ class FeedPostClickListener(
             val inflater = activity.menuInflater
             inflater.inflate(R.menu.menu_feed_post_item, popup.menu)
 
-            popup.setOnMenuItemClickListener(PopupMenuItemClickListener(holder, post))
+            popup.setOnMenuItemClickListener(ReportMenuItemListener(holder, post))
 
             popup.show()
         } else if (position == 1) {

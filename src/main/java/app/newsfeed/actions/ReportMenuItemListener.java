@@ -25,13 +25,12 @@ public final class ReportMenuItemListener implements PopupMenu.OnMenuItemClickLi
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = NewsFeedViewHolder.$stable;
         // Any other item returns false, so the event is reported as not handled.
         if (menuItem.getItemId() != AppResources.id.action_report) {
             return false;
         }
         // The post's id is all that is passed on, not the post object itself.
-        CreateFeedPostComplaintReportActivity.Companion.open(this.viewHolder.activity, this.feedPost.getId());
+        CreateFeedPostComplaintReportActivity.Companion.open(this.viewHolder.getBaseActivity(), this.feedPost.getId());
         return true;
     }
 }

@@ -4,15 +4,11 @@ import android.content.Context
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
-import app.actions.ActivityAction
 import app.auth.LoginAndLoadAction
-import app.handlers.ResultHandler
-import app.rx.ResultConsumer
+import app.callbacks.ValueFactory
+import app.conversation.IndexedConsumer
+import app.onboarding.ResultMapper
 import com.facebook.internal.WebDialog
-import com.google.android.material.sidesheet.f_2
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.i
-import com.google.android.material.textfield.u_2
 import com.fenranex.ads.sdk.ads.banner.simple.BannerAdSimpleView
 import com.fenranex.ads.sdk.ads.interstitial.InterstitialAdActivity
 import com.fenranex.ads.sdk.ads.interstitial.dialog.InterstitialDialogBuilder
@@ -101,7 +97,7 @@ class DispatchingClickListener(
             }
             4 -> {
                 target as NewProfileAdapter.AllViewHolder
-                target.callback?.invoke()
+                target.reportUserCallback?.invoke()
             }
             5 -> {
                 target as ReportUserActivity
@@ -122,8 +118,8 @@ class DispatchingClickListener(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    ResultConsumer(7, ResultHandler(22)),
-                                    ResultConsumer(8, ResultHandler(23))
+                                    IndexedConsumer(7, ResultMapper(20)),
+                                    IndexedConsumer(8, ResultMapper(21))
                                 )
                         )
                     }
@@ -137,9 +133,13 @@ class DispatchingClickListener(
             }
             6 -> {
                 target as WebDialog
-                WebDialog.c(target, view)
+                target.cancel()
             }
-            7 -> {
+            // Kinds 7 to 10 are Material Components' own click handlers (side sheet, text field end
+            // icons) decompiled from the library, which handles these clicks itself; the app
+            // creates none of them, and their obfuscated classes do not exist in the library.
+            7, 8, 9, 10 -> {
+                /*
                 target as f_2
                 f_2.c(target)
             }
@@ -169,22 +169,25 @@ class DispatchingClickListener(
                     }
                     target.q()
                 }
+                */
             }
             11 -> {
                 target as BannerAdSimpleView
-                BannerAdSimpleView.showPoliciesDialog(target, view)
+                AdsPoliciesDialog(view.context).show()
             }
             12 -> {
                 target as InterstitialAdActivity
-                InterstitialAdActivity.handleCloseClick(target, view)
+                if (!target.isFinishing) {
+                    target.finish()
+                }
             }
             13 -> {
                 target as InterstitialDialogBuilder
-                InterstitialDialogBuilder.onCloseClicked(target, view)
+                target.onClose?.invoke()
             }
             14 -> {
                 target as Context
-                InterstitialDialogBuilder.onPolicyClicked(target, view)
+                AdsPoliciesDialog(target).show()
             }
             15 -> {
                 target as AdsPoliciesDialog
@@ -193,11 +196,11 @@ class DispatchingClickListener(
             16 -> {
                 target as ConversationsNormalListAdapter
                 AppOfTheDayActivity.open(target.activity)
-                target.appOfTheDayClickListener?.invoke()
+                target.onAppOfTheDayClickListener?.invoke()
             }
             17 -> {
                 target as ConversationsListOfflineAdapter
-                AppOfTheDayActivity.open(target.activity)
+                AppOfTheDayActivity.open(view.context as BaseActivity)
                 target.onAppOfTheDayClickListener?.invoke()
             }
             18 -> {
@@ -213,14 +216,14 @@ class DispatchingClickListener(
                         true
                     )
                 } else {
-                    target.execute(ActivityAction(target, 19))
+                    target.execute(ValueFactory(target, 19))
                     target.finish()
                     Toast.makeText(target, AppResources.string.thanks_for_your_feedback, Toast.LENGTH_LONG).show()
                 }
             }
             20 -> {
                 target as NativeAdImageView
-                NativeAdImageView.handleAdsInfoClick(target, view)
+                AdsPoliciesDialog(view.context).show()
             }
             21 -> {
                 target as BaseActivity
@@ -239,10 +242,11 @@ class DispatchingClickListener(
                 target as HomeSectionsActivity
                 when (target.fabOption) {
                     HomeSectionsActivity.FabOption.CREATE_TOPIC -> {
-                        if (!UserSharePreferences.currentUser.isLogged()) {
+                        if (!UserSharePreferences.getCurrentUser().isLogged()) {
                             LoginActivity.openFromTopicCreatorButton(target.activity)
                         }
                     }
+                    else -> {}
                 }
             }
         }

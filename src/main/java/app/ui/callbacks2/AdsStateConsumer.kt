@@ -9,24 +9,26 @@
  */
 package app.ui.callbacks2
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
+import app.callbacks.SwitchedFunction2
 import app.compose.AdContainerClickListener
-import app.lambdas.GenderFilterLabel
 import app.preferences.AgeRangeHandler
 import app.preferences.GenderFilterAction
-import app.preferences.MultiPurposeListener
 import app.preferences.PreferencesOptionsAction
 import com.backend.type.DiscoverySettingsLookingForRelationship
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.ads.sdk.items.request.NativeAd
 import com.fenranex.ads.sdk.track.TrackAdRequest
+import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
 import com.fenranex.dating.backend.controller.UpdateMobileNotificationSettingsData
 import com.fenranex.dating.backend.controller.UpdateMobileSettingsData
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.dating.backend.models.Photo
 import com.fenranex.usadating.R
 import com.fenranex.usadating.libs.DiscoveryStringHelper
+import com.fenranex.usadating.libs.ads.recylerview.NativeAdLinearRecyclerViewAdapter
 import com.fenranex.usadating.views.ads.AppOfTheDayActivity
 import com.fenranex.usadating.views.discovery.settings.DiscoverySettingsActivity
 import com.fenranex.usadating.views.newsfeed.feed.NewsFeedActivity
@@ -38,7 +40,6 @@ import com.fenranex.usadating.views.user.login.LoginActivity
 import com.fenranex.usadating.views.user.newprofile.NewProfilePhotoItem
 import com.fenranex.usadating.views.user.newprofile.NewProfilePhotosAdapter
 import com.fenranex.usadating.views.user.preferences.PreferencesActivity
-import com.fenranex.usadating.views.user.preferences.PreferencesActivity.AgeRangeTrackingListener
 import com.fenranex.usadating.views.user.settings.NotificationsSettingsActivity
 import com.fenranex.usadating.views.user.settings.SettingsActivity
 import com.fenranex.usadating.views.user.settings.SettingsItem
@@ -56,27 +57,47 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
 
 /**
- * The value means ads are allowed, so the adapter gets its inverse: true enables ads and false
- * disables them. The adapter call is skipped while the activity has no adapter.
+ * Callers build this as AdsStateConsumer(target, kind); the kind picks which of the consumers in
+ * this file handles the value: 3 the complete-profile screen's Me (MeConsumer), 4 the consent
+ * answer that starts the Google login (GoogleLoginSuccessChecker), 16 the preferences screen's Me
+ * (DismissBottomSheetCheckerConsumer), 20 an upload progress forwarded to a callback
+ * (PhotoResultState). Built with a NewsFeedActivity alone, it is the news feed's ads switch below.
  */
 class AdsStateConsumer(
-    private val activity: NewsFeedActivity
-) : Function1<Boolean, Unit> {
-    override fun invoke(viewModel: Boolean) {
-        activity.nativeAdAdapter?.disableAds(!viewModel)
-        // initializeAds is launched on the main dispatcher rather than called inline, so it runs
-        // after this invoke returns and on the UI thread, whatever thread delivered the value.
-        // GlobalScope ties the coroutine to no lifecycle.
-        GlobalScope.launch(Dispatchers.Main) {
-            activity.initializeAds()
+    private val target: Any?,
+    private val kind: Int
+) : Function1<Any?, Unit> {
+
+    constructor(activity: NewsFeedActivity) : this(activity, -1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(viewModel: Any?) {
+        when (kind) {
+            3 -> MeConsumer(target as CompleteProfileActivity).invoke(viewModel as Me?)
+            4 -> GoogleLoginSuccessChecker(target as LoginActivity).invoke(viewModel as Boolean)
+            16 -> DismissBottomSheetCheckerConsumer(target as PreferencesActivity).invoke(viewModel as Me)
+            20 -> PhotoResultState(target as (Int) -> Unit).invoke(viewModel as Int)
+            else -> {
+                /*
+                 * The value means ads are allowed, so the adapter gets its inverse: true enables
+                 * ads and false disables them. The adapter call is skipped while the activity has
+                 * no adapter.
+                 */
+                val activity = target as NewsFeedActivity
+                viewModel as Boolean
+                activity.adapter?.disableAds(!viewModel)
+                // The ads are set up on the main dispatcher rather than inline, so it runs after
+                // this invoke returns and on the UI thread, whatever thread delivered the value.
+                // GlobalScope ties the coroutine to no lifecycle.
+                GlobalScope.launch(Dispatchers.Main) {
+                    activity.adapter?.let { NativeAdLinearRecyclerViewAdapter.insertAds(it) }
+                }
+            }
         }
     }
 }
@@ -88,9 +109,9 @@ class AdCheckerState(
     private val fragment: NewsFeedTabFragment
 ) : Function1<Boolean, Unit> {
     override fun invoke(viewModel: Boolean) {
-        fragment.nativeAdAdapter?.disableAds(!viewModel)
+        fragment.adapter?.disableAds(!viewModel)
         GlobalScope.launch(Dispatchers.Main) {
-            fragment.initializeAds()
+            fragment.adapter?.let { NativeAdLinearRecyclerViewAdapter.insertAds(it) }
         }
     }
 }
@@ -112,11 +133,11 @@ class MeConsumer(
         // Everything after this line reads activity.me, not the parameter. A null Me passes the
         // birthday check, but the first activity.me!! read after it throws NullPointerException.
         activity.me = viewModel
-        // updateAgeRange runs only when a birthday is set. The false flag is passed through
+        // setBirthday runs only when a birthday is set. The false flag is passed through
         // unchanged.
         if (viewModel?.profileSettings?.birthday != null) {
             val date = activity.me!!.profileSettings.birthday!!.toDate()
-            activity.updateAgeRange(date, false)
+            activity.setBirthday(date, false)
         }
         // Ages of zero or below leave the activity's current values in place. For example, minAge
         // 0 with maxAge 40 changes only maxAge, to 40.
@@ -127,16 +148,16 @@ class MeConsumer(
             activity.maxAge = activity.me!!.discoveryFilterSettings.maxAge
         }
         activity.updateGender(true)
-        activity.showMen = activity.me!!.discoveryFilterSettings.showMen
-        activity.showWomen = activity.me!!.discoveryFilterSettings.showWomen
-        // Tags are only ever set to selectedTag here, so a button already tagged by an earlier
+        val showMen = activity.me!!.discoveryFilterSettings.showMen
+        val showWomen = activity.me!!.discoveryFilterSettings.showWomen
+        // Tags are only ever set to enableTag here, so a button already tagged by an earlier
         // call keeps its tag when the flag is false. setGenderBackground then runs for both
         // buttons either way.
-        if (activity.showMen) {
-            activity.binding.content.lookingForMaleButton.tag = activity.selectedTag
+        if (showMen) {
+            activity.binding.content.lookingForMaleButton.tag = activity.enableTag
         }
-        if (activity.showWomen) {
-            activity.binding.content.lookingForFemaleButton.tag = activity.selectedTag
+        if (showWomen) {
+            activity.binding.content.lookingForFemaleButton.tag = activity.enableTag
         }
         CompleteProfileViewHelper.setGenderBackground(
             activity.binding.content.lookingForMaleButton,
@@ -150,8 +171,8 @@ class MeConsumer(
         // A gender other than Male or Female tags neither you-are button. Both backgrounds are
         // still refreshed below.
         when (activity.me!!.profileSettings.gender) {
-            ProfileSettingsGender.Male -> activity.binding.content.youAreMaleButton.tag = activity.selectedTag
-            ProfileSettingsGender.Female -> activity.binding.content.youAreFemaleButton.tag = activity.selectedTag
+            ProfileSettingsGender.Male -> activity.binding.content.youAreMaleButton.tag = activity.enableTag
+            ProfileSettingsGender.Female -> activity.binding.content.youAreFemaleButton.tag = activity.enableTag
             else -> Unit
         }
         CompleteProfileViewHelper.setGenderBackground(
@@ -312,7 +333,7 @@ class DismissBottomSheetCheckerConsumer(
         // The label function is called once here for the row's initial text. The same instance
         // then goes to GenderFilterAction together with both refs. The cast requires that the call
         // returns a String.
-        val genderLabel = GenderFilterLabel(activity, 1)
+        val genderLabel = SwitchedFunction2(activity, 1)
         val genderText = genderLabel.invoke(showMen.element, showWomen.element) as String
         activity.setEditableRow(
             R.id.genderItem,
@@ -377,12 +398,24 @@ class DismissBottomSheetCheckerConsumer(
         // The handler runs once with the stored ages before either listener is attached to the
         // slider.
         rangeHandler.invoke(minAge.element, maxAge.element, true)
-        multiSlider.setOnThumbValueChangeListener(
-            MultiPurposeListener(0, minAge, maxAge, rangeHandler, activity)
-        )
-        multiSlider.setOnTrackingChangeListener(
-            AgeRangeTrackingListener(activity, minAge, maxAge)
-        )
+        // The thumb listener is the onValueChanged of MultiPurposeListener kind 0 (a class that
+        // otherwise holds library internals and stays out of the build).
+        multiSlider.setOnThumbValueChangeListener { _, _, thumbIndex, value ->
+            if (thumbIndex == 0) minAge.element = value else if (thumbIndex == 1) maxAge.element = value
+            rangeHandler.invoke(minAge.element, maxAge.element, false)
+            activity.discoverySettingsUpdated = true
+        }
+        // The range is saved when a thumb is released. MultiSlider 1.2, the only version served,
+        // has no tracking listener (AgeRangeTrackingListener, setOnTrackingChangeListener), so the
+        // release is taken from the slider's touch events.
+        multiSlider.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                activity.updateDiscoveryFilter(
+                    UpdateDiscoveryFilterSettingsData(minAge = minAge.element, maxAge = maxAge.element)
+                )
+            }
+            false
+        }
     }
 }
 
@@ -392,19 +425,19 @@ class AgeRangeConsumer(
     override fun invoke(viewModel: Me) {
         // Snapshots the current device and notification flags into the activity's update-data
         // objects, then builds the device section and the notification section from the same Me.
-        activity.mMe = viewModel
+        activity.me = viewModel
         // The constructor arguments are ordered led, vibration, sounds, which differs from the row
         // order below (vibration, led, sounds). Keep each argument matched to its parameter when
         // editing.
-        activity.mobileSettingsData = UpdateMobileSettingsData(
-            activity.mMe.mobileSettings.ledEnabled,
-            activity.mMe.mobileSettings.vibrationEnabled,
-            activity.mMe.mobileSettings.soundsEnabled
+        activity.updateMobileSettingsData = UpdateMobileSettingsData(
+            activity.me!!.mobileSettings.ledEnabled,
+            activity.me!!.mobileSettings.vibrationEnabled,
+            activity.me!!.mobileSettings.soundsEnabled
         )
-        activity.mobileNotificationSettingsData = UpdateMobileNotificationSettingsData(
-            activity.mMe.mobileNotificationSettings.newPrivateMessageEnabled,
-            activity.mMe.mobileNotificationSettings.newProfileVisitEnabled,
-            activity.mMe.mobileNotificationSettings.newFennoRiaEnabled
+        activity.updateMobileNotificationSettingsData = UpdateMobileNotificationSettingsData(
+            activity.me!!.mobileNotificationSettings.newPrivateMessageEnabled,
+            activity.me!!.mobileNotificationSettings.newProfileVisitEnabled,
+            activity.me!!.mobileNotificationSettings.newFennoRiaEnabled
         )
         activity.hideIndeterminateProgressBar()
         val deviceSettings = arrayListOf<SettingsItem>()
@@ -412,33 +445,33 @@ class AgeRangeConsumer(
         deviceSettings.add(
             SettingsItem(
                 Type.OPTION_SWITCH,
-                NotificationsSettingsActivity.OPTION_VIBRATION,
+                NotificationsSettingsActivity.vibrationOption,
                 activity.getString(R.string.vibration),
                 activity.getString(R.string.vibrate_on_incoming_notifications),
-                activity.mMe.mobileSettings.vibrationEnabled
+                activity.me!!.mobileSettings.vibrationEnabled
             )
         )
         deviceSettings.add(
             SettingsItem(
                 Type.OPTION_SWITCH,
-                NotificationsSettingsActivity.OPTION_LED,
+                NotificationsSettingsActivity.ledOption,
                 activity.getString(R.string.phone_led),
                 activity.getString(R.string.flash_led_on_incoming_notifications),
-                activity.mMe.mobileSettings.ledEnabled
+                activity.me!!.mobileSettings.ledEnabled
             )
         )
         deviceSettings.add(
             SettingsItem(
                 Type.OPTION_SWITCH,
-                NotificationsSettingsActivity.OPTION_SOUNDS,
+                NotificationsSettingsActivity.soundsOption,
                 activity.getString(R.string.sounds),
                 activity.getString(R.string.play_sounds_on_incoming_notifications),
-                activity.mMe.mobileSettings.soundsEnabled
+                activity.me!!.mobileSettings.soundsEnabled
             )
         )
         // The device section goes in through updateDataSet and the notification section is
         // appended after it with addItems. This order places the general category first.
-        activity.adapter!!.updateDataSet(deviceSettings)
+        activity.settingsAdapter.updateDataSet(deviceSettings)
 
         val notifSettings = arrayListOf<SettingsItem>()
         notifSettings.add(SettingsItem(Type.CATEGORY, activity.getString(R.string.notifications)))
@@ -447,28 +480,28 @@ class AgeRangeConsumer(
         notifSettings.add(
             SettingsItem(
                 Type.OPTION_SWITCH,
-                NotificationsSettingsActivity.OPTION_PRIVATE_MESSAGES,
+                NotificationsSettingsActivity.newPrivateMessageOption,
                 activity.getString(R.string.private_messages),
-                activity.mMe.mobileNotificationSettings.newPrivateMessageEnabled
+                activity.me!!.mobileNotificationSettings.newPrivateMessageEnabled
             )
         )
         notifSettings.add(
             SettingsItem(
                 Type.OPTION_SWITCH,
-                NotificationsSettingsActivity.OPTION_PROFILE_VISITS,
+                NotificationsSettingsActivity.newProfileVisitOption,
                 activity.getString(R.string.visits_to_my_profile),
-                activity.mMe.mobileNotificationSettings.newProfileVisitEnabled
+                activity.me!!.mobileNotificationSettings.newProfileVisitEnabled
             )
         )
         notifSettings.add(
             SettingsItem(
                 Type.OPTION_SWITCH,
-                NotificationsSettingsActivity.OPTION_LIKED_ME,
+                NotificationsSettingsActivity.newFennoRiaOption,
                 activity.getString(R.string.liked_me),
-                activity.mMe.mobileNotificationSettings.newFennoRiaEnabled
+                activity.me!!.mobileNotificationSettings.newFennoRiaEnabled
             )
         )
-        activity.adapter!!.addItems(notifSettings)
+        activity.settingsAdapter.addItems(notifSettings)
     }
 }
 
@@ -476,8 +509,8 @@ class MeWelcomeConsumer(
     private val activity: SettingsActivity
 ) : Function1<Me, Unit> {
     override fun invoke(viewModel: Me) {
-        // me is assigned before load() so that load works from the fresh value.
-        activity.me = viewModel
+        // mMe is assigned before load() so that load works from the fresh value.
+        activity.mMe = viewModel
         activity.load()
     }
 }
@@ -547,26 +580,26 @@ class DiscoverySettingsConsumer(
         // Each switch's subtitle is chosen from the same flag that sets its checked state, so the
         // text and the switch always agree.
         val label = if (activity.me!!.discoveryFilterSettings.showMen) {
-            activity.enabledLabel
+            activity.activeText
         } else {
-            activity.disabledLabel
+            activity.inactiveText
         }
-        activity.showMenItem = SettingsItem(
+        activity.showMenSwitchItem = SettingsItem(
             optionType,
-            DiscoverySettingsActivity.OPTION_SHOW_MEN,
+            DiscoverySettingsActivity.showMenOptionId,
             item5,
             label,
             activity.me!!.discoveryFilterSettings.showMen
         )
         val item6 = activity.getString(R.string.women)
         val label2 = if (activity.me!!.discoveryFilterSettings.showWomen) {
-            activity.enabledLabel
+            activity.activeText
         } else {
-            activity.disabledLabel
+            activity.inactiveText
         }
-        activity.showWomenItem = SettingsItem(
+        activity.showWomenSwitchItem = SettingsItem(
             optionType,
-            DiscoverySettingsActivity.OPTION_SHOW_WOMEN,
+            DiscoverySettingsActivity.showWomenOptionId,
             item6,
             label2,
             activity.me!!.discoveryFilterSettings.showWomen
@@ -575,16 +608,16 @@ class DiscoverySettingsConsumer(
         // the activity holds the same instances the list carries.
         val generalList = arrayListOf<SettingsItem>()
         generalList.add(showCategory)
-        generalList.add(activity.showMenItem!!)
-        generalList.add(activity.showWomenItem!!)
+        generalList.add(activity.showMenSwitchItem!!)
+        generalList.add(activity.showWomenSwitchItem!!)
         // Both sections are appended with addItems. The show section goes in before the distance
         // section.
-        activity.adapter!!.addItems(generalList)
+        activity.adapter.addItems(generalList)
         val discoveryList = arrayListOf<SettingsItem>()
         val distance = activity.me!!.discoveryFilterSettings.distance
         val subMenu = SettingsItem(
             Type.OPTION_SUB_MENU,
-            DiscoverySettingsActivity.OPTION_DISTANCE,
+            DiscoverySettingsActivity.distanceOptionId,
             activity.getString(R.string.distance),
             if (distance != -1 && distance != 0) {
                 activity.getString(R.string.up_to_number_km)
@@ -594,9 +627,17 @@ class DiscoverySettingsConsumer(
             }
         )
         discoveryList.add(subMenu)
-        activity.adapter!!.addItems(discoveryList)
+        activity.adapter.addItems(discoveryList)
     }
 }
+
+/*
+ * The classes below are kotlinx.serialization's own lambdas (descriptor builders, type rendering,
+ * the JSON tree encoder's element consumer) that R8 merged in with the app's; the library does
+ * this work itself and the members they reach are internal or private to it, so they are kept
+ * here as a comment and not compiled (with their imports of
+ * kotlinx.serialization.descriptors.SerialDescriptorImpl, kotlinx.serialization.internal.ObjectSerializer
+ * and kotlinx.serialization.json.internal.AbstractJsonTreeEncoder).
 
 class ContextualDescriptorBuilder(
     private val serializer: ContextualSerializer<*>
@@ -680,3 +721,5 @@ class ObjectDescriptorBuilder(
         builder.annotations = serializer._annotations
     }
 }
+
+*/

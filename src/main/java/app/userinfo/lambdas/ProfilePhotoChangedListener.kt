@@ -29,6 +29,7 @@ class ProfilePhotoChangedListener(val activity: UserInfoActivity, val kind: Int)
                         // resumes. Other item types are ignored.
                         activity.reloadOnResume = true
                     }
+                    else -> {}
                 }
             }
 
@@ -37,16 +38,16 @@ class ProfilePhotoChangedListener(val activity: UserInfoActivity, val kind: Int)
                 // finishing activity still keeps the latest values.
                 val items = p1 as PackTwoItems<Me, DiscoveryUser>
                 activity.me = items.first
-                activity.myDiscoveryUser = items.second
+                activity.discoveryUser = items.second
                 activity.hideIndeterminateProgressBar()
                 if (!activity.isFinishing) {
                     // The list always starts with the user's own DiscoveryUser item, followed by
                     // fixed menu entries. A non-admin gets 1 + 10 = 11 items and an admin gets 13.
                     val items = ArrayList<UserInfoItem>()
-                    items.add(UserInfoItem(activity.myDiscoveryUser))
+                    items.add(UserInfoItem(activity.discoveryUser))
                     // Admins get an extra no-argument item and the eventCode4025 entry, inserted
                     // right after the header item.
-                    if (activity.me.admin) {
+                    if (activity.me!!.admin) {
                         items.add(
                             UserInfoItem()
                         )
@@ -83,7 +84,7 @@ class ProfilePhotoChangedListener(val activity: UserInfoActivity, val kind: Int)
                     )
                     items.add(
                         UserInfoItem(
-                            activity.eventCode4020,
+                            activity.eventCode4012,
                             R.drawable.ic_block_white_24dp,
                             activity.getString(R.string.blocked_users)
                         )
@@ -100,7 +101,7 @@ class ProfilePhotoChangedListener(val activity: UserInfoActivity, val kind: Int)
                     )
                     items.add(
                         UserInfoItem(
-                            activity.eventCode4027,
+                            activity.eventCode4020,
                             R.drawable.ic_feedback_white_24dp,
                             activity.getString(R.string.send_my_opinion)
                         )
@@ -114,7 +115,7 @@ class ProfilePhotoChangedListener(val activity: UserInfoActivity, val kind: Int)
                     )
                     items.add(
                         UserInfoItem(
-                            activity.eventCodeLegal,
+                            activity.eventCode4027,
                             R.drawable.baseline_policy_white_24,
                             activity.getString(R.string.legal)
                         )

@@ -26,7 +26,7 @@ class ConversationRxHandler(
         3 ->
             (value as Message).toModel()
         4 -> {
-            SharedPreferencesHelper.getInstance().setUserInfoId(value as String?)
+            SharedPreferencesHelper.instance.setUserInfoId(value as String?)
             Unit
         }
         5 -> Unit

@@ -1,9 +1,9 @@
 package app.util.mapping
 
-import app.util.functions.ZipFunction
-import app.util.logging.ErrorLogger
-import app.util.rx.ConsumerAdapter
-import com.google.firebase.crashlytics.internal.a_2
+import app.conversation.IndexedConsumer
+import app.tasks2.ErrorLogger
+import app.userinfo.lambdas.MessageTransformer
+import com.google.firebase.crashlytics.internal.MultiCallbackAdapter
 import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.base.cloud.NotificationController
@@ -28,8 +28,8 @@ class HomeSectionsTask(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ConsumerAdapter(25, HomeSectionsCallback(activity, 4)),
-                    ConsumerAdapter(26, ErrorLogger(26))
+                    IndexedConsumer(25, HomeSectionsCallback(activity, 4)),
+                    IndexedConsumer(26, ErrorLogger(26))
                 )
         1 -> {
             LoginActivity.open(activity)
@@ -57,20 +57,20 @@ class HomeSectionsTask(
             Single.zip(
                 MyDataManager.myUserInfo(),
                 MyDataManager.me(),
-                a_2(ZipFunction(10), 16)
+                MultiCallbackAdapter(MessageTransformer(10), 16)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ConsumerAdapter(27, HomeSectionsCallback(activity, 0)),
-                    ConsumerAdapter(28, ErrorLogger(27))
+                    IndexedConsumer(27, HomeSectionsCallback(activity, 0)),
+                    IndexedConsumer(28, ErrorLogger(27))
                 )
         else ->
             NotificationController.totalUnseenCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ConsumerAdapter(29, HomeSectionsCallback(activity, 1)),
+                    IndexedConsumer(29, HomeSectionsCallback(activity, 1)),
                     IndexedConsumer(0, ErrorLogger(28))
                 )
     }

@@ -10,7 +10,6 @@ import com.fenranex.usadating.views.user.login.helper.LoginSuccessCallback;
 import java.util.EnumMap;
 import java.util.Map;
 
-import app.compose.ComposeHelpers;
 
 public class Analytics {
     public static Analytics instance = null;
@@ -35,8 +34,9 @@ public class Analytics {
                 new EnumMap<>(FirebaseAnalytics.ConsentType.class);
             consentMap.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
             consentMap.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentMap.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentMap.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+            // AD_USER_DATA and AD_PERSONALIZATION are newer than the served firebase-analytics 21.3.0: looked up by name.
+            consentMap.put(FirebaseAnalytics.ConsentType.valueOf("AD_USER_DATA"), FirebaseAnalytics.ConsentStatus.GRANTED);
+            consentMap.put(FirebaseAnalytics.ConsentType.valueOf("AD_PERSONALIZATION"), FirebaseAnalytics.ConsentStatus.GRANTED);
 
             firebaseAnalytics.setConsent(consentMap);
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public class Analytics {
         String daysCount = "active_user_for_";
 
         if (days > 1) {
-            daysCount = ComposeHelpers.concatIntString(days, daysCount, "_days");
+            daysCount = daysCount + days + "_days";
         } else {
             daysCount = "active_user_for_1_day";
         }

@@ -22,8 +22,7 @@ class AppData(private val backendManager: BackendManager) {
     }
 
     private suspend fun serverTimeWork(): DateTime {
-        val response = backendManager.getServerTime().await()
-        return response.data!!.time!!
+        return backendManager.getServerTime()
     }
 
     val serverTimeAsync: Single<DateTime>

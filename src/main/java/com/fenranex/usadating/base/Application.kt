@@ -60,7 +60,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
     val facebookLogger by lazy { AppEventsLogger.newLogger(this) }
     val rxBus by lazy { RxBus() }
     val conversationRxBus by lazy { ConversationRxBus() }
-    private val appData: AppData by inject()
+    val appData: AppData by inject()
 
     @SuppressLint("CheckResult")
     override fun onCreate() {
@@ -93,7 +93,10 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                     .subscribeOn(Schedulers.io())
                     .subscribe({ prettyTime = it }, {})
 
-            Foreground.instance.init(foregroundListener)
+            Foreground.instance.init { foreground ->
+                QueueManager.instance.foregroundListener(foreground)
+                if (foreground) foregroundListener.onBecameForeground() else foregroundListener.onBecameBackground()
+            }
             FacebookSdk.sdkInitialize(applicationContext)
             AppEventsLogger.activateApp(this)
 
@@ -112,11 +115,11 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                     }, {})
 
             serverTime = Date().time
-            appData.getServerTimeAsync()
+            appData.serverTimeAsync
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        serverTime = it
+                        serverTime = it.millis
                     }, {})
 
 
@@ -129,7 +132,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
             registerActivityLifecycleCallbacks(appOpenAdManager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAdManager)
 
-            Ads.init(this, Ads.Builder().server("https://ads.app-vendor.example/api").build())
+            Ads.init(this, Ads.Builder().server(houseAdsServerUrl).build())
 
             database = Room.databaseBuilder(
                             this, BaseRoomDatabase::class.java, "com.fenranex.usadating.db")
@@ -154,14 +157,13 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
     }
 
     var time: Time? = null
-        private set
     var prettyTime: PrettyTime? = null
-        private set
     var serverTime: Long? = null
 
     private var initialized = false
 
-    private var portal: Portal? = null
+    @JvmField
+    var portal: Portal? = null
 
     fun getPortal(): Single<Portal> {
         val currentPortal = portal
@@ -177,41 +179,44 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
 
     fun initHouseAdsFromMain(me: Me) {
         val adsPreferences = AdsPreferences()
-        adsPreferences.gender =
-                if (me.isMale()) AdsPreferences.Gender.MALE else AdsPreferences.Gender.FEMALE
+        adsPreferences.setGender(
+                if (me.isMale()) AdsPreferences.Gender.MALE else AdsPreferences.Gender.FEMALE)
         if (me.age() > 0) {
-            adsPreferences.age = me.age()
+            adsPreferences.setAge(me.age())
         }
 
         val config = Ads.Builder()
-                .server("https://ads.app-vendor.example/api")
+                .server(houseAdsServerUrl)
                 .preferences(adsPreferences)
                 .build()
         Ads.init(this, config)
     }
 
     override fun onNetworkConnected() {
-        QueueManager.getInstance().internetConnectionListener(true)
+        QueueManager.instance.internetConnectionListener(true)
     }
 
     override fun onNetworkDisconnected() {
-        QueueManager.getInstance().internetConnectionListener(false)
+        QueueManager.instance.internetConnectionListener(false)
     }
 
     @Synchronized
     fun saveInstallationInformation() {
-        var installation: Installation? = null
+        var installation: InstallationSharePreferences? = null
         var token: String? = null
-        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+        // Without Firebase options (empty google_app_id) initializeApp leaves no default app to ask.
+        if (FirebaseApp.getApps(this).isNotEmpty()) {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            }
         }
         this.getPortal().flatMap {
-            installation = InstallationSharePreferences.getCurrentInstallation(this, it)
+            installation = InstallationSharePreferences.getCurrentInstallation().apply { setCurrentInstallation(it) }
             Single.just(installation!!)
         }.flatMap {
-            Installation.save(it, token)
+            it.saveEventuallyAsync()
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ installation = it }, {
+                .subscribe({ }, {
                 })
     }
 
@@ -220,6 +225,10 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
     companion object {
         lateinit var instance: Application
         lateinit var database: BaseRoomDatabase
+
+        // House-ads server; the system property houseads.server.url overrides it.
+        val houseAdsServerUrl: String
+            get() = System.getProperty("houseads.server.url") ?: "https://ads.app-vendor.example/api"
 
         fun rate(context: Activity) {
             val appPackageName = context.packageName
@@ -236,7 +245,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
     fun logout(): Completable {
         return Single.just(InstallationSharePreferences.getCurrentInstallation())
                 .flatMapCompletable { installation ->
-                    Installation.logout(installation)
+                    InstallationManager.removeUser()
                 }
                 .ambWith { it.onComplete() }.ambWith { it.onComplete() }
                 .doOnComplete {
@@ -255,7 +264,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
         override fun onBecameBackground() {
             Log.d("Application", "onBecameBackground - rxBus true")
             Log.d("Application", "currentActivity: ${instance.currentActivity}")
-            if (Foreground.instance.isForeground) {
+            if (Foreground.isForeground()) {
                 instance.rxBus.send(true)
             } else {
                 instance.rxBus.send(false)

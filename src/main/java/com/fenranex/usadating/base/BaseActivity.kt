@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.ads.AdsHelper
+import com.fenranex.usadating.base.ads.BannerAd
+import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.libs.CatchErrorsHelper
 import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.libs.ads.Ads
@@ -23,6 +25,7 @@ import com.fenranex.usadating.views.MainActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
+import com.fenranex.usadating.views.user.newprofile.NewProfileActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -39,6 +42,7 @@ open class BaseActivity: AppCompatActivity(), PayloadBroadcastReceiver.PayloadRe
     private var onPauseEventListener: OnPauseEventListener? = null
     private var activityViewHelperCache: BaseActivityViewHelper? = null
 
+    @JvmField
     var visible = false
     val disposables = CompositeDisposable()
 
@@ -204,10 +208,14 @@ open class BaseActivity: AppCompatActivity(), PayloadBroadcastReceiver.PayloadRe
         }
     }
 
-    fun execute(job: () -> Disposable?) {
-        job()?.let {
+    fun execute(job: () -> Any?) {
+        (job() as? Disposable)?.let {
             disposables.add(it)
         }
+    }
+
+    fun openUserProfile(discoveryUser: DiscoveryUser) {
+        NewProfileActivity.open(this, discoveryUser)
     }
 
     fun hideIndeterminateProgressBar() {
@@ -259,7 +267,7 @@ open class BaseActivity: AppCompatActivity(), PayloadBroadcastReceiver.PayloadRe
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             if (it) {
-                                ads.showBanner(findViewById(resources.getIdentifier("banner", "id",
+                                BannerAd(this).load(findViewById(resources.getIdentifier("banner", "id",
                                         packageName)))
                             }
                         }, {

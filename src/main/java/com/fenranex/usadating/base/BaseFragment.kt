@@ -117,8 +117,8 @@ open class BaseFragment : Fragment(), PayloadBroadcastReceiver.PayloadReceiverCa
         }
     }
 
-    fun execute(job: () -> Disposable?) {
-        job()?.let {
+    fun execute(job: () -> Any?) {
+        (job() as? Disposable)?.let {
             disposables.add(it)
         }
     }

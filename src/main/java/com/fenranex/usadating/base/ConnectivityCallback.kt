@@ -13,7 +13,7 @@ class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
         .build()
 
     override fun onAvailable(network: Network) {
-        NetworkStatusReceiver.notify(NetworkStatusReceiver.connectivityStatus)
+        NetworkStatusReceiver.notify(NetworkStatusReceiver.getConnectivityStatus())
     }
 
 }

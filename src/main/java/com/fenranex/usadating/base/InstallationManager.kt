@@ -8,35 +8,35 @@ import io.reactivex.Single
 object InstallationManager {
 
   fun saveAfterLogin(): Single<Boolean> =
-      Application.instance.portal.flatMap { portal ->
+      Application.instance.getPortal().flatMap { portal ->
         try {
-          return@flatMap portal!!.saveInstallationAfterLogin()
+          return@flatMap InstallationSharePreferences.getCurrentInstallation().apply { setCurrentInstallation(portal) }.saveEventuallyAsync()
         } catch (error: Throwable) {
           Single.error<Boolean>(error)
         }
       }!!
 
   fun saveOnMain(): Single<Boolean> =
-      Application.instance.portal.flatMap { backendPortal ->
+      Application.instance.getPortal().flatMap { backendPortal ->
         try {
-          return@flatMap backendPortal!!.saveInstallationOnMain()
+          return@flatMap InstallationSharePreferences.getCurrentInstallation().apply { setCurrentInstallation(backendPortal) }.saveEventuallyAsync()
         } catch (error: Throwable) {
           Single.error<Boolean>(error)
         }
       }!!
 
   fun saveRawReferrer(rawReferrer: String?) {
-    if (rawReferrer != null && InstallationSharePreferences.currentInstallation.rawReferrer == null) {
-      InstallationSharePreferences.currentInstallation.rawReferrer = rawReferrer
+    if (rawReferrer != null && InstallationSharePreferences.getCurrentInstallation().getRawReferrer() == null) {
+      InstallationSharePreferences.getCurrentInstallation().setRawReferrer(rawReferrer)
     }
   }
 
   fun saveOnFirebaseMessagingSystem(token: String) {
     if (token.isNotEmpty()) {
-      InstallationSharePreferences.currentInstallation.deviceToken = token
-      SharedPreferencesHelper.instance.fcmPushToken = token
+      InstallationSharePreferences.getCurrentInstallation().deviceToken = token
+      SharedPreferencesHelper.instance.setFcmPushToken(token)
     }
   }
 
-  fun removeUser(): Completable = InstallationSharePreferences.currentInstallation.removeUserAsync().ignoreElement()!!
+  fun removeUser(): Completable = InstallationSharePreferences.getCurrentInstallation().removeUserAsync().ignoreElement()!!
 }

@@ -20,8 +20,8 @@ import io.reactivex.Single
 
 object MyDataManager {
 
-  private var cachedMe: Me? = null
-  private var cachedUserInfo: UserInfo? = null
+  var cachedMe: Me? = null
+  var cachedUserInfo: UserInfo? = null
 
   fun me(reload: Boolean = false): Single<Me> =
       if (cachedMe == null || reload) {

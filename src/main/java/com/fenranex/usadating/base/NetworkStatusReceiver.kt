@@ -30,7 +30,7 @@ class NetworkStatusReceiver : BroadcastReceiver() {
             }
         }
 
-        private fun notify(type: Int) {
+        fun notify(type: Int) {
             // Iterate over a copy so listeners may unregister while being notified
             val listenersCopy = ArrayList<NetworkStatusListener>()
             listenersCopy.addAll(listeners)

@@ -4,7 +4,7 @@ import com.fenranex.usadating.AppResources
 
 object NotificationConfig {
     object Channel {
-        val CHANNEL_NAME_IN_APP = Application.getInstance()
+        val CHANNEL_NAME_IN_APP = Application.instance
             .getString(AppResources.string.in_app_notifications)
 
         const val CHANNEL_ID_IN_APP = "ChannelIdForegroundDefault"

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 
 abstract class SharedPreferencesBaseModel(name: String) {
     val preferences: SharedPreferences =
-        Application.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE)
+        Application.instance.getSharedPreferences(name, Context.MODE_PRIVATE)
     val editor: SharedPreferences.Editor = this.preferences.edit()
 
     companion object {

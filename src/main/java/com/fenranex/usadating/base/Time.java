@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 
 public class Time {
     // The time difference between the given server Date and the current client side Date.
-    public final long serverOffset;
+    public long serverOffset;
 
     public Time(Date serverTime) {
         Date clientTime = new Date();
@@ -19,6 +19,10 @@ public class Time {
         Date serverDate = serverTime.toDate();
 
         serverOffset = clientTime.getTime() - serverDate.getTime();
+    }
+
+    public void update(Time time) {
+        serverOffset = time.serverOffset;
     }
 
     public Date serverTimeToLocalTime(Date serverTime) {

@@ -1,5 +1,6 @@
 package com.fenranex.usadating.conversation
 
+import com.fenranex.dating.backend.models.Conversation
 import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.base.cloud.MessageController
 import com.fenranex.usadating.base.cloud.models.LocalConversation
@@ -35,7 +36,7 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Item> {
      */
     fun updateConversationAndMessages(conversationId: String): Single<List<RoomMessage>> {
 
-        var roomConversation: RoomConversation? = null
+        var roomConversation: Conversation? = null
 
         return ConversationController.findOne(conversationId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
             .flatMap(Function { conversation ->
@@ -55,19 +56,19 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Item> {
              */
             MessageController.createTextMessage(t.conversationId, t.body, DateTime()).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()).flatMap(Function { message ->
-                    t.listener?.onNewMessageFinished(message.toLocal())
+                    t.listener?.onNewMessageFinished(message)
 
-                    updateConversationAndMessages(message.idConversation)
+                    updateConversationAndMessages(message.conversationId)
                 }).subscribe({}, {})
         } else if (t is ItemConversationClear) {
-            LocalConversation.clearMessagesFromServerAndLocalAsync(t.conversationId).subscribeOn
-                (Schedulers.io()).observeOn(Schedulers.io()).subscribeOn
-                (Schedulers.io()).subscribe({}, {})
+            LocalConversation.clearMessagesFromServerAndLocalAsync(t.conversationId).subscribeOn(
+                Schedulers.io()).observeOn(Schedulers.io()).subscribeOn(
+                Schedulers.io()).subscribe({}, {})
         } else if (t is ItemConversationHide) {
             LocalConversation.hide(t.conversationId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe({}, {})
         } else if (t is ItemConversationUpdateLastMessageReadAt) {
             ConversationController.updateLastMessageReadAt(t.conversationId).flatMap(Function { uuid ->
-                ConversationController.findOne(uuid)
+                ConversationController.findOne(uuid.id)
             }).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe({}, {})
         }
     }
@@ -75,4 +76,20 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Item> {
     override fun onComplete() {}
     override fun onSubscribe(d: Disposable) {}
 
+}
+
+/**
+ * Loads from the server the messages of this conversation newer than the newest stored one.
+ */
+internal fun Conversation.getUpdatedMessages(): Single<List<RoomMessage>> {
+    return RoomMessage.findSingle(id, 1, 0).flatMap(Function { stored ->
+        MessageController.find(id, true, stored.firstOrNull()?.createdAt, null)
+    })
+}
+
+/**
+ * Stores the conversation and its [messages] locally.
+ */
+internal fun Conversation.setUpdatedMessages(messages: List<RoomMessage>): Single<List<RoomMessage>> {
+    return RoomMessage.updateMessages(messages).andThen(RoomConversation.updateConversation(this)).toSingleDefault(messages)
 }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenranex.usadating.R;
+import com.fenranex.usadating.base.cloud.models.DiscoveryUser;
+import com.fenranex.usadating.libs.Image;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
   @NonNull
@@ -26,6 +31,12 @@ public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
   @NonNull
   public final ImageView profilePhotoImageView;
 
+  @Nullable
+  private DiscoveryUser mDiscoveryUser;
+
+  @Nullable
+  private Function0<Unit> mOnClickListener;
+
   public ItemLatestOnlineUsersUserBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout container, @NonNull View onlineBadge,
       @NonNull ImageView profilePhotoImageView) {
@@ -39,6 +50,36 @@ public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
+  }
+
+  public void setDiscoveryUser(@Nullable DiscoveryUser discoveryUser) {
+    this.mDiscoveryUser = discoveryUser;
+  }
+
+  @Nullable
+  public DiscoveryUser getDiscoveryUser() {
+    return mDiscoveryUser;
+  }
+
+  public void setOnClickListener(@Nullable Function0<Unit> onClickListener) {
+    this.mOnClickListener = onClickListener;
+  }
+
+  @Nullable
+  public Function0<Unit> getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  /** Shows the variables set on this binding in its views. */
+  public void executePendingBindings() {
+    final DiscoveryUser discoveryUser = mDiscoveryUser;
+    final Function0<Unit> onClickListener = mOnClickListener;
+    if (discoveryUser != null) {
+      Image.INSTANCE.loadCircle(rootView.getContext(), discoveryUser.getProfilePhotoThumbnailUrl(),
+          profilePhotoImageView, null);
+      onlineBadge.setVisibility(discoveryUser.isStatusOnline() ? View.VISIBLE : View.INVISIBLE);
+    }
+    container.setOnClickListener(onClickListener == null ? null : v -> onClickListener.invoke());
   }
 
   @NonNull

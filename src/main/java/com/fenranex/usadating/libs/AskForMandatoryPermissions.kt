@@ -3,21 +3,23 @@ package com.fenranex.usadating.libs
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import app.callbacks.SwitchedFunction2
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.libs.location.LocationException
 import com.fenranex.usadating.libs.location.LocationProvider
 import com.fenranex.usadating.libs.permissions.MandatoryPermissionsRequest
 
 class AskForMandatoryPermissions(context: BaseActivity) {
-    private val activity = context
+    val activity = context
     private var permissionRequestPending = false
     private val mandatoryPermissionsRequest by lazy { MandatoryPermissionsRequest(activity) }
     private val locationProvider by lazy { LocationProvider(activity) }
 
     init {
-        this.locationProvider.setSuccessCallback {
-            check()
-        }
+        @Suppress("UNCHECKED_CAST")
+        this.locationProvider.successCallback =
+            SwitchedFunction2(this, 0) as (LocationProvider.LocationResult?, LocationException?) -> Unit
     }
 
     fun onStop() {

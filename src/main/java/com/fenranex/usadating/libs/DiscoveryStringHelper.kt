@@ -10,20 +10,20 @@ import com.fenranex.usadating.base.Application
 
 object DiscoveryStringHelper {
     fun discoveryChildrenToString(value: Boolean): String =
-        if (value) Application.getInstance().getString(R.string.yes)
-        else Application.getInstance().getString(R.string.no)
+        if (value) Application.instance.getString(R.string.yes)
+        else Application.instance.getString(R.string.no)
 
     fun getLookingForRelationshipNameByStringValue(value: String?): String =
         value?.let {
             return when (it) {
-                "friendship" -> Application.getInstance().getString(R.string.friendship_and_meet_people)
-                "fun" -> Application.getInstance().getString(R.string.`fun`)
-                "stableRelationship" -> Application.getInstance()
+                "friendship" -> Application.instance.getString(R.string.friendship_and_meet_people)
+                "fun" -> Application.instance.getString(R.string.`fun`)
+                "stableRelationship" -> Application.instance
                     .getString(R.string.stable_relationship_and_marriage)
-                "none" -> Application.getInstance().getString(R.string.i_would_rather_not_specify)
-                else -> Application.getInstance().getString(R.string.i_would_rather_not_specify)
+                "none" -> Application.instance.getString(R.string.i_would_rather_not_specify)
+                else -> Application.instance.getString(R.string.i_would_rather_not_specify)
             }
-        } ?: Application.getInstance().getString(R.string.i_would_rather_not_specify)
+        } ?: Application.instance.getString(R.string.i_would_rather_not_specify)
 
     fun getMaritalStatusNameByStringValue(value: String?): String {
         var result = ""
@@ -31,68 +31,68 @@ object DiscoveryStringHelper {
             return result
         }
         when (value) {
-            "divorced" -> result = Application.getInstance().getString(R.string.divorced)
-            "single" -> result = Application.getInstance().getString(R.string.single)
-            "widowed" -> result = Application.getInstance().getString(R.string.widowed)
+            "divorced" -> result = Application.instance.getString(R.string.divorced)
+            "single" -> result = Application.instance.getString(R.string.single)
+            "widowed" -> result = Application.instance.getString(R.string.widowed)
         }
         return result
     }
 
     fun getFilterLookingForRelationshipNameToString(value: DiscoveryFilterSettingsLookingForRelationship): String =
         when (value) {
-            DiscoveryFilterSettingsLookingForRelationship.Any -> Application.getInstance()
+            DiscoveryFilterSettingsLookingForRelationship.Any -> Application.instance
                 .getString(R.string.any)
-            DiscoveryFilterSettingsLookingForRelationship.Stable -> Application.getInstance()
+            DiscoveryFilterSettingsLookingForRelationship.Stable -> Application.instance
                 .getString(R.string.stable_relationship_and_marriage)
-            DiscoveryFilterSettingsLookingForRelationship.Friendship -> Application.getInstance()
+            DiscoveryFilterSettingsLookingForRelationship.Friendship -> Application.instance
                 .getString(R.string.friendship)
-            DiscoveryFilterSettingsLookingForRelationship.Fun -> Application.getInstance()
+            DiscoveryFilterSettingsLookingForRelationship.Fun -> Application.instance
                 .getString(R.string.`fun`)
-            else -> Application.getInstance()
+            else -> Application.instance
                 .getString(R.string.any)
         }
 
 
     fun getFilterMaritalStatusNameToString(value: DiscoveryFilterSettingsMaritalStatus?): String =
         when (value) {
-            DiscoveryFilterSettingsMaritalStatus.Single -> Application.getInstance()
+            DiscoveryFilterSettingsMaritalStatus.Single -> Application.instance
                 .getString(R.string.single)
-            DiscoveryFilterSettingsMaritalStatus.Divorced -> Application.getInstance()
+            DiscoveryFilterSettingsMaritalStatus.Divorced -> Application.instance
                 .getString(R.string.divorced)
-            DiscoveryFilterSettingsMaritalStatus.Widowed -> Application.getInstance()
+            DiscoveryFilterSettingsMaritalStatus.Widowed -> Application.instance
                 .getString(R.string.widowed)
-            DiscoveryFilterSettingsMaritalStatus.Any -> Application.getInstance()
+            DiscoveryFilterSettingsMaritalStatus.Any -> Application.instance
                 .getString(R.string.any)
-            else -> Application.getInstance().getString(R.string.any)
+            else -> Application.instance.getString(R.string.any)
         }
 
     fun getDiscoveryFilterChildrenToString(value: DiscoveryFilterSettingsChildren): String =
         when (value) {
-            DiscoveryFilterSettingsChildren.Any -> Application.getInstance().getString(R.string.any)
-            DiscoveryFilterSettingsChildren.No -> Application.getInstance().getString(R.string.no)
-            DiscoveryFilterSettingsChildren.Yes -> Application.getInstance().getString(R.string.yes)
-            else -> Application.getInstance().getString(R.string.any)
+            DiscoveryFilterSettingsChildren.Any -> Application.instance.getString(R.string.any)
+            DiscoveryFilterSettingsChildren.No -> Application.instance.getString(R.string.no)
+            DiscoveryFilterSettingsChildren.Yes -> Application.instance.getString(R.string.yes)
+            else -> Application.instance.getString(R.string.any)
         }
 
     fun maritalStatusToString(value: DiscoverySettingsMaritalStatus): String =
         when (value) {
-            DiscoverySettingsMaritalStatus.Divorced -> Application.getInstance()
+            DiscoverySettingsMaritalStatus.Divorced -> Application.instance
                 .getString(R.string.divorced)
-            DiscoverySettingsMaritalStatus.Single -> Application.getInstance()
+            DiscoverySettingsMaritalStatus.Single -> Application.instance
                 .getString(R.string.single)
-            DiscoverySettingsMaritalStatus.Widowed -> Application.getInstance()
+            DiscoverySettingsMaritalStatus.Widowed -> Application.instance
                 .getString(R.string.widowed)
-            else -> Application.getInstance().getString(R.string.none)
+            else -> Application.instance.getString(R.string.none)
         }
 
     fun relationshipToString(value: DiscoverySettingsLookingForRelationship): String =
         when (value) {
-            DiscoverySettingsLookingForRelationship.Friendship -> Application.getInstance()
+            DiscoverySettingsLookingForRelationship.Friendship -> Application.instance
                 .getString(R.string.friendship_and_meet_people)
-            DiscoverySettingsLookingForRelationship.Fun -> Application.getInstance()
+            DiscoverySettingsLookingForRelationship.Fun -> Application.instance
                 .getString(R.string.`fun`)
-            DiscoverySettingsLookingForRelationship.Stable -> Application.getInstance()
+            DiscoverySettingsLookingForRelationship.Stable -> Application.instance
                 .getString(R.string.stable_relationship_and_marriage)
-            else -> Application.getInstance().getString(R.string.i_would_rather_not_specify)
+            else -> Application.instance.getString(R.string.i_would_rather_not_specify)
         }
 }

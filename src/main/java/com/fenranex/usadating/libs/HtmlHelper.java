@@ -18,7 +18,7 @@ public class HtmlHelper {
         text = text.replace("}", ">");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            return GnssCallbackUtils.fromHtml(text);
+            return GnssCallbackUtils.toSpanned(text);
 
         return Html.fromHtml(text);
     }

@@ -6,7 +6,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.fenranex.usadating.models.sharepreferences.InstallationSharePreferences
 
-class InstallationReferrer(private val context: Context) : InstallReferrerStateListener {
+class InstallationReferrer(val context: Context) : InstallReferrerStateListener {
 
     private val referrerClient: InstallReferrerClient by lazy {
         InstallReferrerClient.newBuilder(context).build()
@@ -19,7 +19,7 @@ class InstallationReferrer(private val context: Context) : InstallReferrerStateL
 
         if (!installReferrer.isNullOrBlank() && installReferrer.isNotEmpty()) {
             InstallationSharePreferences.getCurrentInstallation().let {
-                it.rawReferrer = installReferrer
+                it.setRawReferrer(installReferrer)
             }
         }
     }

@@ -74,6 +74,14 @@ public class Logger {
     }
 
     /**
+     * Makes a debug log
+     * @param msg message
+     */
+    public static void debug(String msg) {
+        android.util.Log.d("Debug", (msg == null)?"null":msg);
+    }
+
+    /**
      * Makes log for exception
      * @param error exception trace
      */

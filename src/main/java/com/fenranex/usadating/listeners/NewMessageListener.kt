@@ -6,7 +6,6 @@ import com.fenranex.usadating.base.local.LocalConversationController
 import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.notification.external.PayloadBroadcastReceiver
 import com.fenranex.usadating.notification.sync.RemoteConversationSync
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
@@ -16,7 +15,7 @@ class NewMessageListener : PayloadBroadcastReceiver.PayloadReceiverCallback,
 
     @SuppressLint("CheckResult")
     fun fetchFullConversations() {
-        Single.just(LocalConversationController.findNewConversations())
+        LocalConversationController.findNewConversations()
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
             .subscribe({
@@ -42,7 +41,7 @@ class NewMessageListener : PayloadBroadcastReceiver.PayloadReceiverCallback,
                 val conversationId = data.getString("conversationId")
 
                 // Update the conversation userMessages
-                RemoteConversationSync.getInstance().updateConversationAndMessages(conversationId)
+                RemoteConversationSync.instance.updateConversationAndMessages(conversationId)
             }
         } catch (e: Exception) {
             Logger.error(e)

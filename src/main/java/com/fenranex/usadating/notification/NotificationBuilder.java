@@ -1,6 +1,6 @@
 package com.fenranex.usadating.notification;
 
-import notifications.NotificationChannelFactory;
+import com.fenranex.usadating.notification.local.NotificationChannelBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -15,8 +15,6 @@ import android.os.Build;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-
-import compat.OreoVersionCompat;
 
 import com.fenranex.dating.backend.models.Me;
 import com.fenranex.usadating.R;
@@ -305,8 +303,7 @@ public class NotificationBuilder {
                 channelImportance = android.app.NotificationManager.IMPORTANCE_DEFAULT;
             }
 
-            OreoVersionCompat.prepare();
-            notificationManager.createNotificationChannel(NotificationChannelFactory.create(channelId, channelName, channelImportance));
+            notificationManager.createNotificationChannel(new NotificationChannelBuilder(channelId, channelName, channelImportance).getChannel());
         }
 
         Notification notification = notificationCompatBuilder.build();

@@ -10,14 +10,17 @@ package com.fenranex.usadating.views
 
 import android.content.Intent
 import android.os.Bundle
+import app.lambdas.LambdaDispatcher
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.InstallationManager
+import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.libs.InstallationReferrer
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
 import com.fenranex.usadating.views.user.login.LoginActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class MainActivity : BaseActivity() {
@@ -33,6 +36,25 @@ class MainActivity : BaseActivity() {
             }
     }
 
+    /**
+     * The logged-in route: reloads Me, then LambdaDispatcher kind 11 sets up the house ads from it
+     * and starts the home intent (also when Me cannot be loaded).
+     */
+    private fun routerController(activity: MainActivity, homeIntent: Intent): Disposable =
+        MyDataManager.me(true)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                LambdaDispatcher(11, activity, homeIntent).invoke(it)
+            }, {
+                it.printStackTrace()
+                LambdaDispatcher(11, activity, homeIntent).invoke(null)
+            })
+
+    /** Called by the router step; this screen holds no tabs of its own. */
+    fun refreshTabs() {
+    }
+
     override fun onPause() {
         super.onPause()
         finish()
@@ -45,7 +67,7 @@ class MainActivity : BaseActivity() {
         val homeIntent = Intent(this, HomeSectionsActivity::class.java).apply {
             // The extras are skipped when isLaunchedFromHistory is true, so reopening the app from
             // recents does not replay an old notification payload on the home screen.
-            if (intent.extras != null && !isLaunchedFromHistory) {
+            if (intent.extras != null && !isLaunchedFromHistory()) {
                 val extras = intent.extras!!
                 putExtras(extras)
             }
@@ -64,9 +86,7 @@ class MainActivity : BaseActivity() {
             // launch consults the stored user.
             if (UserSharePreferences.getCurrentUser().isLogged()) {
                 execute({
-                    routerController(this@MainActivity) {
-                        startActivity(homeIntent)
-                    }
+                    routerController(this@MainActivity, homeIntent)
                 })
             } else {
                 // The installation save runs asynchronously on io, and its errors are only

@@ -38,8 +38,8 @@ class AppOpenAdManager(context: com.fenranex.usadating.base.Application) : Lifec
         AdsHelper.shouldShowAdsAsync()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ disableAds ->
-                adsEnabled = !disableAds
+            .subscribe({ showAds ->
+                adsEnabled = showAds
                 if (adsEnabled) loadAd()
             }, {
                 loadAd()
@@ -79,7 +79,7 @@ class AppOpenAdManager(context: com.fenranex.usadating.base.Application) : Lifec
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                adsEnabled = !it
+                adsEnabled = it
             }, {
                 it.printStackTrace()
             })

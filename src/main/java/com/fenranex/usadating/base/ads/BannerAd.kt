@@ -23,7 +23,7 @@ class BannerAd(private val context: BaseActivity) {
 
     fun load(layout: RelativeLayout?) {
         if (layout == null) return
-        Application.instance.portal
+        Application.instance.getPortal().map { AdsOrder(it.androidAdsPlatformOrder) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -39,11 +39,11 @@ class BannerAd(private val context: BaseActivity) {
 
     fun loadSafe(layout: RelativeLayout?) {
         if (layout == null) return
-        Application.instance.portal
+        Application.instance.getPortal().map { AdsOrder(it.androidAdsPlatformOrder) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                order = it.safeBannerOrder
+                order = it.bannerOrder.apply { remove(AdsOrder.Order.ADMOB) }
                 index = 0
                 loadCurrent(layout)
             }, {
@@ -55,11 +55,11 @@ class BannerAd(private val context: BaseActivity) {
 
     fun loadForChat(layout: RelativeLayout?) {
         if (layout == null) return
-        Application.instance.portal
+        Application.instance.getPortal().map { AdsOrder(it.androidAdsPlatformOrder) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                order = it.chatBannerOrder
+                order = it.bannerOrder
                 index = 0
                 loadCurrent(layout)
             }, {

@@ -13,73 +13,48 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.fenranex.ads.sdk.ads.interstitial.dialog.InterstitialDialogAd
 import com.fenranex.ads.sdk.base.AdException
 import com.fenranex.usadating.AppResources
+import app.ads.BooleanHandler
 import com.fenranex.usadating.base.Application
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class InterstitialAd @JvmOverloads constructor(val context: Context, private val manageFacebookAd: Boolean = false) {
-    private var order: ArrayList<AdsOrder.Order> = AdsOrder.defaultOrder
+    var order: ArrayList<AdsOrder.Order> = AdsOrder.defaultOrder
 
-    private var index: Int = 0
+    var index: Int = 0
     private var admobAd: AdmobInterstitialAd? = null
     private var houseAd: InterstitialDialogAd? = null
     private var appbrainAd: InterstitialBuilder? = null
     private var onAdClosedCallback: (() -> Unit)? = null
-    private var onAdLoadedCallback: ((Boolean) -> Unit)? = null
+    @JvmField
+    var onAdLoadedCallback: ((Boolean) -> Unit)? = null
     private var closePending: Boolean = false
-    private var enabled: Boolean = true
+    var enabled: Boolean = true
 
     @SuppressLint("CheckResult")
     fun load() {
         index = 0
-        Application.instance.portal
-            .flatMap {
-                if (!it.interstitialFrequency.enabled) {
-                    index = 0
-                    order = AdsOrder.defaultOrder
-                    onAdLoadedCallback?.invoke(false)
-                    throw Exception("")
-                } else {
-                    order = it.adsOrder
-                    return@flatMap it.interstitialFrequency.getNext()
-                }
-            }
+        Application.instance.getPortal()
+            .flatMap { BooleanHandler(this, 3)(it) as Single<Boolean> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                enabled = it
-                index = 0
-                loadCurrent()
-            }, {
+            .subscribe({ BooleanHandler(this, 2)(it) }, {
             })
     }
 
     @SuppressLint("CheckResult")
     fun loadSafe() {
         index = 0
-        Application.instance.portal
-            .flatMap {
-                if (!it.interstitialFrequency.enabled) {
-                    index = 0
-                    order = AdsOrder.defaultOrder
-                    onAdLoadedCallback?.invoke(false)
-                    throw Exception("")
-                } else {
-                    order = it.adsOrder
-                    return@flatMap it.safeInterstitialFrequency.getNext()
-                }
-            }
+        Application.instance.getPortal()
+            .flatMap { BooleanHandler(this, 0)(it) as Single<Boolean> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                enabled = it
-                index = 0
-                loadCurrent()
-            }, {
+            .subscribe({ BooleanHandler(this, 2)(it) }, {
             })
     }
 
-    private fun loadCurrent() {
+    fun loadCurrent() {
         if (index >= order.size) {
             onAdLoadedCallback?.invoke(false)
             return
@@ -137,7 +112,7 @@ class InterstitialAd @JvmOverloads constructor(val context: Context, private val
                 }
                 AdsOrder.Order.HOUSE -> {
                     houseAd = InterstitialDialogAd()
-                    houseAd?.setListener(object :
+                    houseAd?.listener = object :
                         InterstitialDialogAd.InterstitialAdListener {
                         override fun onError(e: AdException) {
                             callback.invoke(false)
@@ -154,7 +129,7 @@ class InterstitialAd @JvmOverloads constructor(val context: Context, private val
                         override fun onClosed() {
                             onAdClosedCallback?.invoke()
                         }
-                    })
+                    }
                     houseAd?.load()
                 }
                 AdsOrder.Order.APPBRAIN -> {

@@ -12,7 +12,7 @@ import org.koin.standalone.get
 
 object AuthController: KoinComponent {
 
-    private val backendManager by lazy { get<BackendManager>() }
+    val backendManager by lazy { get<BackendManager>() }
 
     fun loginWithGoogle(data: LoginWithGoogleData): Single<Session> = rxSingle { backendManager.loginWithGoogle(data) }
 

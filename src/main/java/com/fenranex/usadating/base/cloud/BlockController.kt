@@ -8,6 +8,6 @@ import org.koin.standalone.get
 
 object BlockController: KoinComponent {
 
-    private val backendManager by lazy { get<BackendManager>() }
+    val backendManager by lazy { get<BackendManager>() }
     fun isUserBlocked(targetUserInfoId: String): Single<Boolean> = rxSingle { backendManager.isUserBlocked(targetUserInfoId) }
 }

@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object DiscoveryController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun discoveryUsers(
         page: Int,
@@ -24,7 +24,7 @@ object DiscoveryController : KoinComponent {
     }
 
     fun me(): Single<DiscoveryUser> = rxSingle {
-        backendManager.discoveryUser
+        backendManager.discoveryUser()
     }
 
     fun blocked(page: Int): Single<List<DiscoveryUser>> = rxSingle {

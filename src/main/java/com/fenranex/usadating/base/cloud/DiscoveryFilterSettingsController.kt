@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object DiscoveryFilterSettingsController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun updateDiscoveryFilterSettings(data: UpdateDiscoveryFilterSettingsData): Single<Boolean> {
         return rxSingle {

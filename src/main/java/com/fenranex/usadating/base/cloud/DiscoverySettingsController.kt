@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object DiscoverySettingsController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun updateDiscoverySettings(data: UpdateDiscoverySettingsData): Single<Boolean> {
         return rxSingle {

@@ -7,7 +7,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object FacebookController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun validateFacebookUser(accessToken: String): Single<Boolean> {
         return rxSingle {

@@ -1,5 +1,6 @@
 package com.fenranex.usadating.base.cloud
 
+import app.backend.tasks.unseenFennoRiaCount
 import com.fenranex.usadating.base.BackendManager
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
@@ -10,5 +11,5 @@ object FennoRiaController : KoinComponent {
 
     val backendManager: BackendManager by inject()
 
-    fun unseenCount(): Single<Int> = rxSingle { backendManager.backend().fennoRia.unseenCount() }
+    fun unseenCount(): Single<Int> = rxSingle { unseenFennoRiaCount() }
 }

@@ -13,7 +13,7 @@ import org.koin.standalone.inject
 
 object InstallationController : KoinComponent {
 
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     private fun toSaveData(
         installation: InstallationSharePreferences
@@ -21,7 +21,7 @@ object InstallationController : KoinComponent {
         return SaveInstallationData(
             installation.id(),
             installation.installationId,
-            installation.appId,
+            installation.getAppId(),
             installation.appIdentifier,
             installation.appName,
             installation.appVersion,
@@ -31,7 +31,7 @@ object InstallationController : KoinComponent {
             installation.localeIdentifier,
             installation.portalId,
             installation.pushType,
-            installation.rawReferrer,
+            installation.getRawReferrer(),
             installation.timeZone,
             installation.userId
         )

@@ -1,5 +1,6 @@
 package com.fenranex.usadating.base.cloud
 
+import app.backend.tasks.updateLocation
 import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.libs.location.LocationProvider
 import io.reactivex.Single
@@ -9,9 +10,9 @@ import org.koin.standalone.inject
 
 object LocationController : KoinComponent {
 
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun updateMyLocation(result: LocationProvider.LocationResult): Single<Boolean> = rxSingle {
-        backendManager.backend().location.updateMyLocation(result.latitude, result.longitude)
+        updateLocation(result)
     }
 }

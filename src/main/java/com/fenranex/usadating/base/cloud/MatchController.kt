@@ -1,5 +1,7 @@
 package com.fenranex.usadating.base.cloud
 
+import app.backend.tasks.unseenMatchCount
+import app.backend.tasks.updateLastMatchSeen
 import com.fenranex.usadating.base.BackendManager
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
@@ -13,7 +15,7 @@ object MatchController : KoinComponent {
     fun createMatch(targetUserInfoId: String, likes: Boolean): Single<Boolean> =
         rxSingle { backendManager.backend().match.createMatch(targetUserInfoId, likes) }
 
-    fun unseenCount(): Single<Int> = rxSingle { backendManager.backend().match.unseenCount() }
+    fun unseenCount(): Single<Int> = rxSingle { unseenMatchCount() }
 
-    fun updateLastSeenAt(): Single<Boolean> = rxSingle { backendManager.backend().match.updateLastSeenAt() }
+    fun updateLastSeenAt(): Single<Boolean> = rxSingle { updateLastMatchSeen() }
 }

@@ -9,7 +9,7 @@ import org.koin.standalone.inject
 
 object MeController : KoinComponent {
 
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun me(): Single<Me> = rxSingle { backendManager.backend().me.me() }
 

@@ -1,6 +1,11 @@
 package com.fenranex.usadating.base.cloud
 
+import app.backend.tasks.createMessageText
+import app.backend.tasks.loadMessage
+import app.backend.tasks.loadMessages
+import app.backend.tasks.unreadConversationMessages
 import com.fenranex.usadating.base.BackendManager
+import com.fenranex.usadating.inlines.toModel
 import com.fenranex.usadating.models.room.RoomMessage
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
@@ -17,8 +22,8 @@ object MessageController : KoinComponent {
         body: String,
         timestamp: DateTime
     ): Single<RoomMessage> {
-        return rxSingle { backendManager.backend().message.createTextMessage(conversationId, body, timestamp) }
-            .map { message -> RoomMessage(message) }
+        return rxSingle { createMessageText(conversationId, body, timestamp) }
+            .map { message -> message.toModel() }
     }
 
     fun find(
@@ -27,20 +32,12 @@ object MessageController : KoinComponent {
         lastMessageCreatedAt: DateTime?,
         limit: Int?
     ): Single<List<RoomMessage>> {
-        return rxSingle {
-            backendManager.backend().message
-                .find(conversationId, isNew, lastMessageCreatedAt, limit)
-                .map { message -> RoomMessage(message) }
-        }
+        return rxSingle { loadMessages(conversationId, isNew, lastMessageCreatedAt, limit) }
     }
 
     fun findUnread(conversationId: String, limit: Int): Single<List<RoomMessage>> {
-        return rxSingle {
-            backendManager.backend().message
-                .findUnread(conversationId, limit)
-                .map { message -> RoomMessage(message) }
-        }
+        return rxSingle { unreadConversationMessages(conversationId, limit) }
     }
 
-    fun get(id: String): Single<RoomMessage> = rxSingle { RoomMessage(backendManager.backend().message.get(id)) }
+    fun get(id: String): Single<RoomMessage> = rxSingle { loadMessage(id) }
 }

@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object MobileNotificationSettingsController : KoinComponent {
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
   fun updateMobileNotificationSettings(data: UpdateMobileNotificationSettingsData): Single<Boolean> =
     rxSingle { backendManager.updateMobileNotificationSettings(data) }
 }

@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object MobileSettingsController : KoinComponent {
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   fun updateMobileSettings(data: UpdateMobileSettingsData): Single<Boolean> =
     rxSingle { backendManager.updateMobileSettings(data) }

@@ -10,7 +10,7 @@ import org.koin.standalone.inject
 import java.io.File
 
 object PhotoController: KoinComponent {
-    private val backendManager by inject<BackendManager>()
+    val backendManager by inject<BackendManager>()
 
     fun changeProfilePhoto(photoId: String): Single<Boolean> {
         return rxSingle {

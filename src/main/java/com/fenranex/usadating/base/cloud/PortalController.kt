@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object PortalController : KoinComponent {
-   private val backendManager by inject<BackendManager>()
+   val backendManager by inject<BackendManager>()
    fun portal(): Single<Portal> {
        return rxSingle {
            backendManager.portal()

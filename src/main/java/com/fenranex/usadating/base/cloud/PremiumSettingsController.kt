@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object PremiumSettingsController : KoinComponent {
-    private val backendManager by inject<BackendManager>()
+    val backendManager by inject<BackendManager>()
     fun updatePremiumSettings(data: UpdatePremiumSettingsData): Single<Boolean> =
         rxSingle { backendManager.updatePremiumSettings(data) }
 }

@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object ProfileSettingsController : KoinComponent {
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   fun updateProfileSettings(data: UpdateProfileSettingsData): Single<Boolean> {
     return rxSingle { backendManager.updateProfileSettings(data) }

@@ -8,7 +8,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object ProfileVisitedController : KoinComponent {
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   fun countUnseenRenneTia(): Single<Int> {
     return rxSingle { backendManager.countUnseenRenneTia() }

@@ -12,7 +12,7 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object ReportController : KoinComponent {
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   fun createConversationComplaintReport(
     targetUserInfoId: String,

@@ -9,15 +9,15 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object UserInfoController : KoinComponent {
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   fun getMyUserInfo(): Single<UserInfo> {
     return rxSingle { backendManager.getMyUserInfo() }
   }
 
   fun getMyUserInfoId(userId: String, reload: Boolean = false): Single<String> {
-    val preferences = SharedPreferencesHelper.getInstance()
-    val userInfoId = preferences.userInfoId
+    val preferences = SharedPreferencesHelper.instance
+    val userInfoId = preferences.getUserInfoId()
 
     // First try from SharedPreferencesHelper
     if (reload.not() && userInfoId != null) {
@@ -27,7 +27,7 @@ object UserInfoController : KoinComponent {
     // Otherwise load it and keep it in SharedPreferencesHelper
     return rxSingle { backendManager.getMyUserInfoId(userId) }
       .doAfterSuccess { loadedUserInfoId ->
-        SharedPreferencesHelper.getInstance().userInfoId = loadedUserInfoId
+        SharedPreferencesHelper.instance.setUserInfoId(loadedUserInfoId)
       }
   }
 

@@ -15,6 +15,11 @@ class Foreground private constructor() {
         }
     }
 
+    interface Listener {
+        fun onBecameForeground()
+        fun onBecameBackground()
+    }
+
     fun init(callback: (Boolean) -> Unit) {
         appStateMonitor = AppStateMonitor.create(Application.instance)
         appStateMonitor.addListener(object : AppStateListener {

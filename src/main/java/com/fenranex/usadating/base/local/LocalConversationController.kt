@@ -3,6 +3,7 @@ package com.fenranex.usadating.base.local
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import com.fenranex.usadating.base.BackendManager
+import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.models.room.RoomConversation
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
@@ -40,4 +41,10 @@ object LocalConversationController: KoinComponent {
                 }
                 .flatMap { Single.just<List<RoomConversation>>(newLocalConversations) }
     }
+
+    // Refreshes the conversation from the server and stores it.
+    fun createOrUpdateWithConversation(conversation: RoomConversation): Single<RoomConversation> =
+        ConversationController.findOne(conversation.conversationId).flatMap { c ->
+            RoomConversation.updateConversation(c).toSingleDefault(RoomConversation.createFromConversation(c))
+        }
 }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ConversationQueueManager: QueueManager.QueueManagerInterface {
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     override fun foregroundListener(isForeground: Boolean) {
         if(isForeground) {
             disposables.clear()
@@ -44,7 +44,7 @@ class ConversationQueueManager: QueueManager.QueueManagerInterface {
         }
     }
 
-    private fun dispatchQueue(queue: RoomConversationQueue) {
+    internal fun dispatchQueue(queue: RoomConversationQueue) {
         when (queue.type) {
             // clear the conversation's messages on the server and locally
             1 -> {
@@ -110,7 +110,7 @@ class ConversationQueueManager: QueueManager.QueueManagerInterface {
 
     }
 
-    private fun handleFailure(queue: RoomConversationQueue, t: Throwable) {
+    internal fun handleFailure(queue: RoomConversationQueue, t: Throwable) {
         if (t !is GraphqlException || !t.containsErrorType(GraphqlExceptionErrorType.ApolloNetworkException)) {
             disposables.add(RoomConversationQueue.remove(queue.id).toSingle()
                     .subscribeOn(Schedulers.io())

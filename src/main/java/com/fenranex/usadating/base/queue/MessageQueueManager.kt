@@ -10,9 +10,9 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
-    private val backendManager by inject<BackendManager>()
+    internal val backendManager by inject<BackendManager>()
 
     override fun foregroundListener(isForeground: Boolean) {
         if(isForeground) {
@@ -42,7 +42,7 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
         }
     }
 
-    private fun dispatchQueue(queue: RoomMessageQueue) {
+    internal fun dispatchQueue(queue: RoomMessageQueue) {
         fun queueSingle(): Single<RoomMessageQueue> = Single.just(queue)
 
         disposables.add(queueSingle()

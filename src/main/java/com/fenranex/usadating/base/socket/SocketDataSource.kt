@@ -53,7 +53,7 @@ class SocketDataSource: LifecycleObserver {
             try {
                 val mData: JSONObject = JSONObject(result)
                 Logger.error(mData.toString())
-                if(Foreground.isForeground) {
+                if(Foreground.isForeground()) {
                     PayloadBroadcastReceiver.getInstance().onPayloadReceived(mData)
                 } else {
                     OnPushReceive(Application.instance, Intent(), mData)
@@ -132,14 +132,14 @@ class SocketDataSource: LifecycleObserver {
     }
 
     fun connect() {
-        if(!connecting && client == null && UserSharePreferences.currentUser.isLogged()) {
+        if(!connecting && client == null && UserSharePreferences.getCurrentUser().isLogged()) {
             connecting = true
             val disposable = MyDataManager.myUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ r ->
-                    sessionToken = r?.sessionToken.orEmpty()
-                    val connData = SocketDataSourceConnectionDataObject(r?.sessionToken.orEmpty(), r?.uid.orEmpty())
+                    sessionToken = UserSharePreferences.getCurrentUser().sessionToken.orEmpty()
+                    val connData = SocketDataSourceConnectionDataObject(sessionToken, r?.id.orEmpty())
                     val connDataStr = Gson().toJson(connData)
                     val byte = connDataStr.toByteArray()
                     // The connection payload carries the session token and user id

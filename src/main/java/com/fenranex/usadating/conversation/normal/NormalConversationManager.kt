@@ -1,5 +1,7 @@
 package com.fenranex.usadating.conversation.normal
 
+import app.lambdas.sendPhotoMessage
+import com.fenranex.dating.backend.models.Message
 import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.base.cloud.MessageController
 import com.fenranex.usadating.libs.uploader.PhotoUploaderV3
@@ -9,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import kotlinx.coroutines.rx2.rxSingle
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
@@ -17,7 +20,7 @@ import org.koin.standalone.inject
  */
 object NormalConversationManager : KoinComponent {
 
-    private val backendManager by inject<BackendManager>()
+    val backendManager by inject<BackendManager>()
 
     /**
      * Compresses the photo, sends it to the conversation and returns the created message.
@@ -25,11 +28,20 @@ object NormalConversationManager : KoinComponent {
     fun createPhotoAsync(conversationId: String, file: File, progressCallback: ((Int) -> Unit)?): Single<RoomMessage> {
         return PhotoUploaderV3(file).compress(800, 800).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).flatMap(
             Function { bytes ->
-                createPhoto(conversationId, bytes, backendManager.backendId, progressCallback)
+                createPhoto(conversationId, bytes, progressCallback)
             }
         ).flatMap(Function { uuid ->
             progressCallback?.invoke(100)
-            MessageController.findOneRoom(uuid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            MessageController.get(uuid.id).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
         })
     }
+
+    /**
+     * Uploads the photo file as a new message of the conversation, reporting the upload progress.
+     */
+    suspend fun sendPhotoMessageCoroutine(conversationId: String, file: File, onProgress: ((Int) -> Unit)?): Message =
+        sendPhotoMessage(conversationId, file, onProgress)
+
+    private fun createPhoto(conversationId: String, file: File, progressCallback: ((Int) -> Unit)?): Single<Message> =
+        rxSingle { sendPhotoMessageCoroutine(conversationId, file, progressCallback) }
 }

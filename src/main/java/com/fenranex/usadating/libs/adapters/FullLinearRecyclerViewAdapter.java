@@ -1,6 +1,5 @@
 package com.fenranex.usadating.libs.adapters;
 
-import app.tasks.MultiTaskRunnable;
 import app.tasks.RemoveItemRunnable;
 import app.tasks.SetItemRunnable;
 
@@ -132,7 +131,11 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
 
     public void updateItem(int position, Object newItem) {
         if (position >= mItems.size()) return;
-        new Handler().post(new MultiTaskRunnable(this, position, newItem, 0));
+        // MultiTaskRunnable kind 0 (a class otherwise made of library internals, left out).
+        new Handler().post(() -> {
+            mItems.set(position, newItem);
+            notifyItemChanged(position, newItem);
+        });
     }
 
     public void updateDataSet(List<?> items, boolean shouldRestartLazyLoader) {

@@ -20,12 +20,12 @@ public final class FiveStarsDialogOnShowListener implements DialogInterface.OnSh
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int color = ContextCompat.getColor(dialog.context, AppResources.color.colorAccent);
-        dialog.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
-        if (!dialog.hideNegativeButton) {
-            dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
+        dialog.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+        if (!dialog.disableLaterButton) {
+            dialog.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
         }
-        if (!dialog.hideNeutralButton) {
-            dialog.alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(color);
+        if (!dialog.disableNoButton) {
+            dialog.dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(color);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.fenranex.usadating.libs.lazyloader;
 
-import listeners.LazyLoadScrollListener;
-
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,11 +1,12 @@
 package com.fenranex.usadating.libs.location
 
+import app.callbacks.AgeRangeChangeListener
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.libs.permissions.LocationPermissionsRequest
 import io.reactivex.disposables.Disposable
 
 class LocationProvider(
-    private val context: BaseActivity,
+    @JvmField val context: BaseActivity,
 ) {
 
     companion object {
@@ -19,17 +20,15 @@ class LocationProvider(
         val city: String?,
     )
 
+    @JvmField
     var successCallback: ((LocationResult?, LocationException?) -> Unit)? = null
 
     private val permissionsRequest = LocationPermissionsRequest(context)
-    private var disposable: Disposable? = null
+    @JvmField
+    var disposable: Disposable? = null
 
     fun request() {
-        permissionsRequest.setRequestPermissionsCallback { isGranted ->
-            if (!isGranted) {
-                successCallback?.invoke(null, LocationException(ERROR_PERMISSION_DENIED, null))
-            }
-        }
+        permissionsRequest.setRequestPermissionsCallback(AgeRangeChangeListener(this, 5))
         permissionsRequest.request()
     }
 

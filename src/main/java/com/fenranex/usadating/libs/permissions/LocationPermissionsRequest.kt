@@ -7,9 +7,9 @@ class LocationPermissionsRequest @JvmOverloads constructor(
     activity: BaseActivity,
     requestCode: Int = REQUEST_CODE,
 ) : PermissionsRequest(
-    activity = activity,
-    permissions = PERMISSIONS,
-    requestCode = requestCode,
+    activity,
+    PERMISSIONS,
+    requestCode,
 ) {
 
     companion object {

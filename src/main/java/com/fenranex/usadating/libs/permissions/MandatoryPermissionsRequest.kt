@@ -8,9 +8,9 @@ class MandatoryPermissionsRequest @JvmOverloads constructor(
     activity: BaseActivity,
     requestCode: Int = REQUEST_CODE,
 ) : PermissionsRequest(
-    activity = activity,
-    permissions = getPermissions(),
-    requestCode = requestCode,
+    activity,
+    getPermissions(),
+    requestCode,
 ) {
 
     companion object {

@@ -13,7 +13,7 @@ import com.fenranex.usadating.base.BaseActivity
 
 class BaseActivityViewHelper(mBaseActivity: BaseActivity) {
 
-    private var activity: BaseActivity = mBaseActivity
+    var activity: BaseActivity = mBaseActivity
 
     fun removeAppBarLayoutElevation() {
         val appBarLayout: AppBarLayout? = this.activity.findViewById<View>(R.id.appBarLayout) as AppBarLayout?

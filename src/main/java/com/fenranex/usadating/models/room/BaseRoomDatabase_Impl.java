@@ -4,6 +4,7 @@ import app.chat.DatabaseSchemaDelegate;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
@@ -27,6 +28,19 @@ public final class BaseRoomDatabase_Impl extends BaseRoomDatabase {
     public volatile RoomMessageDao_Impl messageDao;
 
     public volatile RoomMessageQueueDao_Impl messageQueueDao;
+
+    // Reached by app/chat/DatabaseSchemaDelegate, the open-helper delegate built in createOpenHelper.
+    public static List<? extends RoomDatabase.Callback> getCallbacks(BaseRoomDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    public static void setDatabase(BaseRoomDatabase_Impl db, SupportSQLiteDatabase database) {
+        db.mDatabase = database;
+    }
+
+    public static void initInvalidationTracker(BaseRoomDatabase_Impl db, SupportSQLiteDatabase database) {
+        db.internalInitInvalidationTracker(database);
+    }
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

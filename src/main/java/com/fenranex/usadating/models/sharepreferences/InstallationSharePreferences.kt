@@ -3,6 +3,8 @@ package com.fenranex.usadating.models.sharepreferences
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.provider.Settings
+import app.installation.InstallationSaveCallback
+import app.installation.RemoveInstallationFieldsAction
 import com.fenranex.dating.backend.models.Portal
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
@@ -42,17 +44,17 @@ class InstallationSharePreferences :
 
     fun setCurrentInstallation(portal: Portal) {
         setAppId(portal.appId)
-        setPortalId(portal.id)
-        setUserId(UserSharePreferences.getCurrentUser().id())
-        if (deviceToken == null && SharedPreferencesHelper.instance.fcmPushToken != null && SharedPreferencesHelper.instance.fcmPushToken?.isNotEmpty() == true) {
-            deviceToken = SharedPreferencesHelper.instance.fcmPushToken
+        portalId = portal.id
+        userId = UserSharePreferences.getCurrentUser().id()
+        if (deviceToken == null && SharedPreferencesHelper.instance.getFcmPushToken() != null && SharedPreferencesHelper.instance.getFcmPushToken()?.isNotEmpty() == true) {
+            deviceToken = SharedPreferencesHelper.instance.getFcmPushToken()
         }
         if (userId == null && UserSharePreferences.getCurrentUser().id() != null) {
             userId = UserSharePreferences.getCurrentUser().id()
         }
     }
 
-    @SuppressLint("HardwareIds")
+    @get:SuppressLint("HardwareIds")
     val deviceId: String?
         get() {
             val deviceId: String? = Settings.Secure.getString(
@@ -225,13 +227,8 @@ class InstallationSharePreferences :
         val installationId = id()
 
         return if (installationId != null) {
-            rxSingle {
-                InstallationController.removeUser(installationId)
-            }.flatMap { installation ->
-                putUpdatedAt(installation.updatedAt)
-                save()
-                Single.just(true)
-            }
+            rxSingle { RemoveInstallationFieldsAction(installationId)(this) as Boolean }
+                .flatMap(InstallationSaveCallback(this, 1))
         } else {
             Single.just(false)
         }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
+import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.cloud.models.FeedPostModel
 import com.fenranex.usadating.libs.AppStringsHelper
 import com.fenranex.usadating.libs.Image
@@ -35,6 +36,9 @@ class OnPushReceive(
 
     private fun received() {
         try {
+            if (me == null) {
+                me = runCatching { MyDataManager.me().blockingGet() }.getOrNull()
+            }
             val type = this.data.getString("type")
             this.intent.putExtra("type", type)
 
@@ -181,7 +185,7 @@ class OnPushReceive(
 
         this.intent.putExtra("userId", userId)
 
-        val body = Application.getInstance().getString(R.string.you_have_a_new_match)
+        val body = Application.instance.getString(R.string.you_have_a_new_match)
 
         Image.getSquareBitmap(
             context,
@@ -210,11 +214,11 @@ class OnPushReceive(
         this.intent.putExtra("userId", userId)
         this.intent.putExtra("usersCount", usersCount)
 
-        var body = Application.getInstance().getString(R.string.number_people_likes_you_tap_here_to_find_more_matches)
+        var body = Application.instance.getString(R.string.number_people_likes_you_tap_here_to_find_more_matches)
         body = body.replace("{number}", "$usersCount")
 
-        val bitmap = BitmapFactory.decodeResource(Application.getInstance().resources, R.mipmap.ic_launcher)
-        val notificationTitle = Application.getInstance().getString(R.string.you_have_new_likes)
+        val bitmap = BitmapFactory.decodeResource(Application.instance.resources, R.mipmap.ic_launcher)
+        val notificationTitle = Application.instance.getString(R.string.you_have_new_likes)
 
         val notification = NotificationBuilder(
             context,
@@ -287,8 +291,8 @@ class OnPushReceive(
         val title = context.getString(R.string.there_are_users_near_you_now)
         val body = context.getString(R.string.send_them_a_message)
         val bitmap =
-            BitmapFactory.decodeResource(Application.getInstance().resources, R.mipmap.ic_launcher)
-        val notificationTitle = Application.getInstance().getString(R.string.there_are_users_near_you_now)
+            BitmapFactory.decodeResource(Application.instance.resources, R.mipmap.ic_launcher)
+        val notificationTitle = Application.instance.getString(R.string.there_are_users_near_you_now)
 
         val notification = NotificationBuilder(
             context,

@@ -7,7 +7,9 @@
 package com.fenranex.usadating.notification.sync
 
 import com.fenranex.usadating.base.local.LocalConversationController
+import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.notification.PayloadNotification
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
@@ -48,3 +50,6 @@ class RemoteConversationSync {
             })
     }
 }
+
+private fun List<RoomConversation>.findByConversationId(conversationId: String): Single<RoomConversation> =
+    Single.just(first { it.conversationId == conversationId })

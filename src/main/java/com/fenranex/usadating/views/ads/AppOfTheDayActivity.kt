@@ -9,6 +9,7 @@ package com.fenranex.usadating.views.ads
 
 import android.os.Bundle
 import android.view.View
+import app.ui.callbacks2.SettingsConsumer
 import com.fenranex.ads.sdk.ads.natives.NativeAdListener
 import com.fenranex.ads.sdk.ads.natives.NativeAdRequest
 import com.fenranex.ads.sdk.base.AdException
@@ -21,7 +22,7 @@ import com.fenranex.usadating.libs.SharedPreferencesHelper
 
 class AppOfTheDayActivity : com.fenranex.usadating.base.BaseActivity() {
 
-    private lateinit var binding: ActivityAppOfTheDayBinding
+    lateinit var binding: ActivityAppOfTheDayBinding
 
     companion object {
         fun open(context: com.fenranex.usadating.base.BaseActivity) {
@@ -47,14 +48,12 @@ class AppOfTheDayActivity : com.fenranex.usadating.base.BaseActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         setBackArrow(binding.toolbar)
-        // On success the ad is drawn into cardNative by the ad's own show method.
-        val onAppOfTheDayLoaded: (NativeAd) -> Unit = {
-            it.show(binding.contentAppOfTheDay.cardNative)
-        }
+        // On success SettingsConsumer fills the card from the ad and tracks the show.
+        val onAppOfTheDayLoaded: (NativeAd) -> Unit = SettingsConsumer(this)
         // The listener is attached inside apply before request() is called on the same object, so
         // results from the request reach these callbacks.
         NativeAdRequest(this, NativeAdRequest.Size.SIZE_320).apply {
-            setListener(object : NativeAdListener {
+            listener = (object : NativeAdListener {
                 override fun onLoaded(ad: NativeAd) {
                     onAppOfTheDayLoaded.invoke(ad)
                 }

@@ -8,10 +8,13 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import app.discovery.ResultHandler
+import app.discovery2.DiscoveryListeners
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.databinding.ActivityDiscoveryBinding
 import com.fenranex.usadating.libs.GridLazyLoader
 import com.fenranex.usadating.views.user.preferences.PreferencesActivity
@@ -20,22 +23,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class DiscoveryActivity : BaseActivity() {
-    private lateinit var binding: ActivityDiscoveryBinding
-    private var me: Me? = null
-    private var banner: RelativeLayout? = null
+    lateinit var binding: ActivityDiscoveryBinding
+    var me: Me? = null
+    var banner: RelativeLayout? = null
 
-    private val adapter: DiscoveryAdapter by lazy {
-        DiscoveryAdapter(this)
+    val adapter: DiscoveryAdapter by lazy {
+        DiscoveryAdapter(this, binding.content.recyclerView, 20)
     }
 
-    private var pendingReload: Boolean = false
-    private val loadMoreListener = GridLazyLoader.OnLoadMoreListener { page ->
+    var pendingReload: Boolean = false
+    private val loadMoreListener = GridLazyLoader.OnLoadMoreListener {
         if (!loading) {
             loading = true
-            loadPage(page)
+            loadPage(adapter.lazyLoader.nextPage)
         }
     }
-    private var loading = false
+    var loading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,15 +79,7 @@ class DiscoveryActivity : BaseActivity() {
                 )
         )
 
-        adapter.setOnItemClickListener {
-            if (canUseThis()) {
-                if (it.isFakeAd) {
-                    FakeAdUtils().onItemClick(it.fakeAdData, it.adPosition)
-                } else {
-                    this.displayProfile(it)
-                }
-            }
-        }
+        adapter.setOnItemClickListener(DiscoveryListeners(this))
         binding.content.swipeRefreshLayout.setOnRefreshListener {
             if (!loading) {
                 loading = true
@@ -104,24 +99,17 @@ class DiscoveryActivity : BaseActivity() {
         }
     }
 
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         binding.content.fragmentDiscoveryWelcomeTextView?.visibility = View.GONE
         binding.content.swipeRefreshLayout?.isRefreshing = true
         execute {
             addDisposable(
-                service
-                    .getMeDiscoveryPage(page)
-                    .compose(errorAndResult<DiscoveryPageDiscoveryResponse>())
-                    .map<DiscoveryPageDiscoveryResponse>(resultTransformer<DiscoveryPageDiscoveryResponse>())
+                DiscoveryController.allDiscoveryUsers(page)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { d: DiscoveryPageDiscoveryResponse ->
-                            if (page == 0) {
-                                adapter.clearAndLoad(d)
-                            } else {
-                                adapter.load(d)
-                            }
+                        { users ->
+                            ResultHandler(this, page, 2).invoke(users)
                             binding.content.swipeRefreshLayout?.isRefreshing = false
                             loading = false
                         },
@@ -134,7 +122,7 @@ class DiscoveryActivity : BaseActivity() {
         }
     }
 
-    private fun loadMe() {
+    fun loadMe() {
         binding.content.swipeRefreshLayout.isRefreshing = true
         addDisposable(
             MyDataManager
@@ -145,7 +133,7 @@ class DiscoveryActivity : BaseActivity() {
                     { freshMe: Me? ->
                         if (freshMe != null) {
                             me = freshMe
-                            if (!canUseThis()) {
+                            if (isFinishing) {
                                 return@subscribe
                             }
                             if (me != null) {

@@ -247,6 +247,13 @@ public class MediaPickerBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     // Builder implementation
     // ###################################################################################
+    /**
+     * A picker with the photo camera and gallery buttons, as the profile-photo screens use it.
+     */
+    public static MediaPickerBottomSheetDialogFragment newInstance() {
+        return new Builder().enablePhotoCameraButton(true).enableGalleryButton(true).build();
+    }
+
     public static class Builder {
         public boolean cameraPhotoButtonEnabled;
         public boolean galleryButtonEnabled;

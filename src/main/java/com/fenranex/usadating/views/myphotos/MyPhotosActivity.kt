@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.callbacks.MyPhotosClickListener
+import app.ui.callbacks.loadProfilePhotos
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.DiscoveryController
+import com.fenranex.usadating.base.cloud.PhotoController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ActivityMyPhotosBinding
 import com.fenranex.usadating.libs.Logger
@@ -28,17 +31,13 @@ import kotlinx.coroutines.withContext
 class MyPhotosActivity : BaseActivity() {
 
     lateinit var binding: ActivityMyPhotosBinding
-    private var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
+    var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
     private var progressDialog: ProgressDialog? = null
-    private var adapter: MyPhotosAdapter? = null
+    var adapter: MyPhotosAdapter? = null
     private var spotlightView: SpotlightView? = null
 
-    private val itemClickListener = FullGridRecyclerViewAdapter.OnItemClickListener { _ ->
-        mediaPicker?.show(supportFragmentManager, mediaPicker?.tag)
-    }
-    private val loadMoreListener = FullGridLazyLoader.OnLoadMoreListener { pageNum ->
-        loadPhotos(pageNum)
-    }
+    private val itemClickListener = MyPhotosClickListener(this)
+    private val loadMoreListener = MyPhotosClickListener(this)
 
     private val mediaPickerCallback = object : MediaPickerBottomSheetDialogFragment.MediaPickerCallback {
         override fun onMultipleImageSelected(images: List<File>) {
@@ -87,7 +86,7 @@ class MyPhotosActivity : BaseActivity() {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     withContext(Dispatchers.IO) {
-                        DiscoveryController.uploadProfilePhoto(file).blockingGet()
+                        PhotoController.createProfilePhoto(file).blockingGet()
                     }
                     setResult(RESULT_OK)
                     startInitialLoad()
@@ -116,15 +115,7 @@ class MyPhotosActivity : BaseActivity() {
         binding.content.welcomeTextView?.visibility = View.GONE
 
         GlobalScope.launch(Dispatchers.Main) {
-            try {
-                val photos = withContext(Dispatchers.IO) {
-                    DiscoveryController.myPhotos(pageNum).blockingGet()
-                }
-                adapter?.addItems(photos)
-            } catch (ex: Exception) {
-                Logger.error(ex)
-            }
-            binding.content.progressBar?.visibility = View.GONE
+            loadProfilePhotos(pageNum)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenranex.usadating.views.report
 
+import com.fenranex.usadating.libs.Logger
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
@@ -52,7 +53,7 @@ class CreateConversationComplaintReportActivity : BaseActivity() {
             ).subscribe(
                 {
                 }, {
-                    logError(it)
+                    Logger.error(it)
                 }
             )
         )

@@ -1,5 +1,6 @@
 package com.fenranex.usadating.views.report
 
+import com.fenranex.usadating.libs.Logger
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
@@ -50,7 +51,7 @@ class CreateFeedPostComplaintReportActivity : BaseActivity() {
             ).subscribe(
                 {
                 }, {
-                    logError(it)
+                    Logger.error(it)
                 }
             )
         )

@@ -24,10 +24,10 @@ open class LoadAdmobNativeAd(private val context: BaseActivity, private val size
         this.adView = AdView(context)
 
         val adSize = AdSize.BANNER
-        val displayMetrics = Application.getInstance().resources.displayMetrics
+        val displayMetrics = Application.instance.resources.displayMetrics
         val widthPixels = displayMetrics.widthPixels
         val density = displayMetrics.density
-        val desiredWidth = (widthPixels / density - Application.getInstance().resources.getDimension(
+        val desiredWidth = (widthPixels / density - Application.instance.resources.getDimension(
             AppResources.dimen.default_horizontal_view_margin)).roundToInt()
         val adaptiveSize = when (size) {
             NativeAd.Size.SIZE_320 -> AdSize(desiredWidth, 320)
@@ -36,7 +36,7 @@ open class LoadAdmobNativeAd(private val context: BaseActivity, private val size
             else -> AdSize(desiredWidth, 400)
         }
         this.adView?.setAdSize(adaptiveSize)
-        this.adView?.adUnitId = Application.getInstance().getString(AppResources.string.admob_banner_id)
+        this.adView?.adUnitId = Application.instance.getString(AppResources.string.admob_banner_id)
 
         val adRequest = AdRequest.Builder().build()
         this.adView?.adListener = object : AdListener() {

@@ -39,7 +39,7 @@ open class LoadHouseNativeAd(private val context: BaseActivity, private val size
 
             }
         }
-        request?.setListener(listener)
+        request?.listener = listener
         request?.request()
     }
 

@@ -3,29 +3,18 @@ package com.fenranex.usadating.base.cloud.models
 import com.fenranex.dating.backend.models.Conversation
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
+import com.fenranex.usadating.base.cloud.MessageController
 import com.fenranex.usadating.models.room.RoomMessage
 import io.reactivex.Single
 
 fun Conversation.findNewMessagesAsync(): Single<List<RoomMessage>> {
     val messages: MutableList<RoomMessage> = mutableListOf()
-    val mediaMessages: MutableList<RoomMessage> = mutableListOf()
     return RoomMessage
         .findSingle(id, 1, 0)
         .flatMap {
             messages.addAll(it)
-            MessageLoader.loadMessagesAsync(messages)
-        }
-        .flatMap {
-            MediaLoader.loadMediaAsync(it, messages, this)
-        }
-        .flatMap {
-            mediaMessages.addAll(it)
-            NewMediaMessageFetcher.fetchRemainingMediaMessagesAsync(mediaMessages)
-        }
-        .flatMap {
-            val remaining = it
-            mediaMessages.addAll(remaining)
-            Single.just(remaining)
+            // Messages newer than the newest stored one.
+            MessageController.find(id, true, messages.firstOrNull()?.createdAt, null)
         }
 }
 

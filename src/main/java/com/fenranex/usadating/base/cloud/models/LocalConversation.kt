@@ -1,6 +1,8 @@
 package com.fenranex.usadating.base.cloud.models
 
 import com.fenranex.dating.backend.models.Conversation
+import com.fenranex.usadating.base.cloud.ConversationController
+import com.fenranex.usadating.base.cloud.MessageController
 import com.fenranex.usadating.inlines.toSingle
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomMessage
@@ -9,56 +11,32 @@ import io.reactivex.Single
 object LocalConversation {
     fun findNewMessagesAsync(conversationId: String): Single<List<RoomMessage>> {
         val messages: MutableList<RoomMessage> = mutableListOf()
-        val mediaMessages: MutableList<RoomMessage> = mutableListOf()
         return RoomMessage
             .findSingle(conversationId, 1, 0)
             .flatMap {
                 messages.addAll(it)
-                MessageLoader.loadMessagesAsync(messages)
-            }
-            .flatMap {
-                MediaLoader.loadMediaAsync(it, messages, conversationId)
-            }
-            .flatMap {
-                mediaMessages.addAll(it)
-                NewMediaMessageFetcher.fetchRemainingMediaMessagesAsync(mediaMessages)
-            }
-            .flatMap {
-                val remaining = it
-                mediaMessages.addAll(remaining)
-                Single.just(remaining)
+                // Messages newer than the newest stored one.
+                MessageController.find(conversationId, true, messages.firstOrNull()?.createdAt, null)
             }
     }
     fun findOlderMessages(conversationId: String): Single<List<RoomMessage>> {
         val messages: MutableList<RoomMessage> = mutableListOf()
-        val mediaMessages: MutableList<RoomMessage> = mutableListOf()
         return RoomMessage
             .findOlderSingle(conversationId)
             .flatMap {
                 messages.addAll(it)
-                MessageLoader.loadMessagesAsync(messages)
-            }
-            .flatMap {
-                MediaLoader.loadMediaAsync(it, messages, conversationId)
-            }
-            .flatMap {
-                mediaMessages.addAll(it)
-                OlderMediaMessageFetcher.fetchRemainingMediaMessagesAsync(mediaMessages)
-            }
-            .flatMap {
-                val remaining = it
-                mediaMessages.addAll(remaining)
-                Single.just(remaining)
+                // One page of messages older than the oldest stored one.
+                MessageController.find(conversationId, false, messages.firstOrNull()?.createdAt, 20)
             }
     }
     fun hide(conversationId: String): Single<Conversation> {
         return RoomConversation
             .findSingle(conversationId)
             .flatMap {
-                ApiConversation.removeAsync(conversationId)
+                ConversationController.hide(conversationId)
             }
             .flatMap {
-                ApiConversation.findAsync(conversationId)
+                ConversationController.findOne(conversationId)
             }
     }
     fun clearMessagesFromServerAndLocalAsync(conversationId: String): Single<RoomConversation> {
@@ -66,19 +44,16 @@ object LocalConversation {
             .removeAll(conversationId)
             .toSingle()
             .flatMap {
-                ApiConversation.clearMessagesAsync(conversationId)
-            }
-            .flatMap {
-                ApiMessage.clearMessagesAsync(conversationId)
+                ConversationController.updateLastMessageHiddenAt(conversationId)
             }
             .flatMap {
                 Single.just(it)
             }
             .flatMap {
-                ApiConversation.markAsReadAsync(conversationId)
+                ConversationController.updateLastMessageReadAt(conversationId)
             }
             .flatMap {
-                RoomConversation.saveSingle(it)
+                RoomConversation.updateConversation(it).andThen(RoomConversation.findSingle(it.id))
             }
     }
 }

@@ -28,7 +28,7 @@ class FirebaseMessagingWorker(context: Context, params: WorkerParameters) : Work
                 json
             )
 
-            RemoteConversationSync.getInstance().sync(json)
+            RemoteConversationSync.instance.sync(json)
             OnPushPayloadBroadcastReceiver.getInstance().onPayloadReceived(json)
         } catch (ex: Exception) {
             Log.e("Err", ex.toString())

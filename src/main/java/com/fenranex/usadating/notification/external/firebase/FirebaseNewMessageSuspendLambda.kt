@@ -2,9 +2,13 @@ package com.fenranex.usadating.notification.external.firebase
 
 import android.util.Log
 import androidx.work.ListenableWorker
+import com.fenranex.dating.backend.models.Me
+import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.notification.PayloadNotification
 import com.fenranex.usadating.notification.external.OnPushPayloadBroadcastReceiver
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx2.await
 
 internal suspend fun FirebaseNewMessageWorker.handleNewMessage(): ListenableWorker.Result {
 	return try {
@@ -21,15 +25,15 @@ internal suspend fun FirebaseNewMessageWorker.handleNewMessage(): ListenableWork
 
 		if (conversationSize > 1) {
 			dispatchMultiConversations(
-				currentUserId = currentUserId,
-				conversationSize = conversationSize
+				me = currentUserId,
+				count = conversationSize
 			)
 		} else {
 			dispatchSingleConversation(
-				currentUserId = currentUserId,
+				me = currentUserId,
 				conversationId = conversationId,
-				senderName = payloadNotification.extras?.displayName,
-				senderPhotoUrl = payloadNotification.extras?.profilePhotoUrl!!
+				title = payloadNotification.extras?.displayName ?: "",
+				imageUrl = payloadNotification.extras?.profilePhotoUrl!!
 			)
 		}
 		ListenableWorker.Result.success()
@@ -40,4 +44,13 @@ internal suspend fun FirebaseNewMessageWorker.handleNewMessage(): ListenableWork
 		)
 		ListenableWorker.Result.retry()
 	}
+}
+
+/**
+ * Refreshes the conversation of the new message locally, then returns the current user and the
+ * number of conversations with unread messages.
+ */
+private suspend fun FirebaseNewMessageWorker.getConversationScope(conversationId: String): Pair<Me, Int> {
+	updateConversationAndMessages(conversationId)
+	return Pair(MyDataManager.meAsync(), ConversationController.countUnread().await())
 }

@@ -34,19 +34,15 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
         }
 
         return withContext(Dispatchers.IO) {
-            val data = inputData.getString("data") ?: return@withContext Result.failure()
-            val payload = MyFirebaseMessagingService.getObjectFromData(data)
-            updateConversationAndMessages(payload.getString("conversationId"))
-
-            return@withContext Result.success()
+            handleNewMessage()
         }
     }
 
-    private suspend fun dispatchMultiConversations(me: Me, count: Int) {
+    internal suspend fun dispatchMultiConversations(me: Me, count: Int) {
         val conversations = ConversationController.findUnread(5).await()
 
         // No cookie bar while a conversation screen is already open
-        val currentActivity = Application.getInstance().currentActivity
+        val currentActivity = Application.instance.currentActivity
         if (currentActivity == null ||
             currentActivity !is ConversationActivity && currentActivity !is ConversationsListOfflineActivity
         ) {
@@ -55,7 +51,7 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
         }
     }
 
-    private suspend fun dispatchSingleConversation(
+    internal suspend fun dispatchSingleConversation(
         me: Me,
         conversationId: String,
         title: String,
@@ -66,7 +62,7 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
         val cookieBarData = NewMessageCookieBarData(title, conversationId, bitmap!!)
 
         // No cookie bar while a conversation screen is already open
-        val currentActivity = Application.getInstance().currentActivity
+        val currentActivity = Application.instance.currentActivity
         if (currentActivity == null ||
             currentActivity !is ConversationActivity && currentActivity !is ConversationsListOfflineActivity
         ) {
@@ -75,7 +71,7 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
         }
     }
 
-    private suspend fun updateConversationAndMessages(conversationId: String): Boolean {
+    internal suspend fun updateConversationAndMessages(conversationId: String): Boolean {
         return LocalConversationController.findNewConversations()
             .flatMap { MessageController.findUnread(conversationId, 5) }
             .flatMap { Single.just(true) }

@@ -38,7 +38,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 		if(data.isNotEmpty()) {
 			val payload: String? = data["data"]
 			payload?.let {
-				if(Foreground.getInstance().appStateMonitor.isAppInForeground) {
+				if(Foreground.instance.appStateMonitor.isAppInForeground) {
 					PayloadBroadcastReceiver.getInstance().onPayloadReceived(getObjectFromData(payload))
 				} else {
 					val builder = Constraints.Builder()

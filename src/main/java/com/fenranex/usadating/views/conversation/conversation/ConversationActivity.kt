@@ -18,13 +18,15 @@ import com.fenranex.usadating.conversation.normal.NormalConversationManager
 import com.fenranex.usadating.databinding.ActivityConversationBinding
 import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.libs.ViewHelper
+import com.fenranex.usadating.libs.dialog.standard.TwoOptionsDialog
 import com.fenranex.usadating.libs.views.SupportLinearLayoutManager
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.gallery.newgallery.NewPhotosGalleryActivity
 import com.fenranex.usadating.views.mediapicker.MediaPickerBottomSheetDialogFragment
+import app.conversation.ConversationEventFunction
+import app.conversation.ConversationLoader
 import app.conversation.ConversationMenuListener
-import conversation.OpenConversationAction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -36,18 +38,18 @@ import kotlinx.coroutines.launch
 class ConversationActivity : BaseActivity() {
 
     lateinit var binding: ActivityConversationBinding
-    private var conversation: RoomConversation? = null
-    private var targetUser: DiscoveryUser? = null
-    private var layoutManager: SupportLinearLayoutManager? = null
-    private var adapter: ConversationAdapter? = null
+    var conversation: RoomConversation? = null
+    var targetUser: DiscoveryUser? = null
+    var layoutManager: SupportLinearLayoutManager? = null
+    var adapter: ConversationAdapter? = null
     private val onLoadMoreListener = ConversationMenuListener(this)
-    private var mediaPickerFragment: MediaPickerBottomSheetDialogFragment? = null
-    private var progressDialog: ProgressDialog? = null
-    private var isUserBlocked: Boolean = false
+    var mediaPickerFragment: MediaPickerBottomSheetDialogFragment? = null
+    var progressDialog: ProgressDialog? = null
+    var isUserBlocked: Boolean = false
     private val disposables2: CompositeDisposable by lazy { CompositeDisposable() }
-    private var currentUser: Me? = null
-    private var hasPendingRequest: Boolean = false
-    private val conversationManager: ConversationManager by lazy { ConversationManager() }
+    var currentUser: Me? = null
+    var hasPendingRequest: Boolean = false
+    val conversationManager: ConversationManager by lazy { ConversationManager() }
 
     companion object {
         var PARAM_CONVERSATION_ID = "conversationId"
@@ -77,6 +79,10 @@ class ConversationActivity : BaseActivity() {
             activity.startActivity(i)
         }
 
+        fun loadAndOpenConversation(activity: BaseActivity, conversation: RoomConversation) {
+            open(activity, conversation.conversationId)
+        }
+
         fun open(activity: BaseActivity, conversationId: String, cameFromNotification: Boolean) {
             val i = Intent(activity, ConversationActivity::class.java)
             i.putExtra(PARAM_CONVERSATION_ID, conversationId)
@@ -101,7 +107,7 @@ class ConversationActivity : BaseActivity() {
         this.layoutManager = SupportLinearLayoutManager(this)
         this.layoutManager!!.reverseLayout = true
         binding.conversationContent.messagesRecyclerView.layoutManager = this.layoutManager
-        this.adapter = ConversationAdapter(this, binding.conversationContent.messagesRecyclerView, UserSharePreferences.currentUser.id()!!)
+        this.adapter = ConversationAdapter(this, binding.conversationContent.messagesRecyclerView, UserSharePreferences.getCurrentUser().id()!!)
         binding.conversationContent.messagesRecyclerView.adapter = adapter
         this.adapter!!.lazyLoader.setOnLoadMoreListener(this.onLoadMoreListener)
         this.adapter!!.setOnItemClickListener(object : ConversationAdapter.OnItemClickListener {
@@ -179,7 +185,7 @@ class ConversationActivity : BaseActivity() {
                 }
             }
         }
-        execute { binding.toolbarConversation.toolbar.menu.findItem(R.id.action_settings_block_user).isVisible = true }
+        execute { binding.toolbarConversation.toolbar.menu.findItem(R.id.action_settings_block_user).setVisible(true) }
     }
 
     override fun onResume() {
@@ -215,28 +221,17 @@ class ConversationActivity : BaseActivity() {
         super.onPause()
     }
 
-    private fun listenMessages(conversationId: String) {
+    fun listenMessages(conversationId: String) {
         Application.database.roomMessageDao().findLive(conversationId).observe(this, Observer { messages ->
             messages?.let {
-                adapter?.swapList(it)
+                adapter?.updateDataSet(ConversationAdapter.getConversationItems(it.toMutableList()))
             }
         })
     }
 
-    private fun loadMenuOptions() {
+    fun loadMenuOptions() {
         if (targetUser != null) {
             execute { configureToolbarMenu() }
-        }
-    }
-
-    private fun dismissProgressDialog(dialog: ProgressDialog?) {
-        if (this.isFinishing == false && dialog != null) {
-            if (dialog.isShowing) {
-                try {
-                    this.runOnUiThread { dialog.dismiss() }
-                } catch (ignore: Exception) {
-                }
-            }
         }
     }
 
@@ -269,7 +264,7 @@ class ConversationActivity : BaseActivity() {
     }
 
     private fun showProgressDialog() {
-        this.progressDialog = ProgressDialog(this.getActivity())
+        this.progressDialog = ProgressDialog(this.activity)
         this.progressDialog!!.setCancelable(false)
         this.progressDialog!!.setMessage(this.getString(R.string.loading))
         this.progressDialog!!.isIndeterminate = false
@@ -294,14 +289,14 @@ class ConversationActivity : BaseActivity() {
         }
     }
 
-    private fun openConversation(conversationId: String, cameFromNotification: Boolean, onFinish: (() -> Unit)?) {
+    fun openConversation(conversationId: String, cameFromNotification: Boolean, onFinish: (() -> Any?)?) {
         ViewHelper.disableEditText(binding.conversationContent.newMessageEditText)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        execute(OpenConversationAction(this, conversationId, cameFromNotification, onFinish))
+        execute(ConversationLoader(this, conversationId, cameFromNotification, onFinish ?: {}))
         conversationManager.updateLastMessageReadAt(conversationId)
     }
 
-    private fun bindConversation(conversation: RoomConversation, onFinish: (() -> Unit)?) {
+    fun bindConversation(conversation: RoomConversation, onFinish: (() -> Unit)?) {
         this.conversation = conversation
         if (conversation != null) {
             execute {
@@ -325,9 +320,9 @@ class ConversationActivity : BaseActivity() {
         }
         setTitle(conversation.title)
         binding.toolbarConversation.toolbarDisplayNameTextView.text = conversation.title
-        Image.load(this.getActivity(), this.conversation?.photoThumbnailUrl, binding.toolbarConversation.toolbarProfilePhotoImageView)
+        Image.load(this.activity, this.conversation?.photoThumbnailUrl, binding.toolbarConversation.toolbarProfilePhotoImageView)
         binding.toolbarConversation.toolbarProfilePhotoImageView.setOnClickListener {
-            UserProfileActivityCompat(this).open(conversation.userInfoId)
+            UserProfileActivityCompat(this).open(conversation.partnerUserInfoId)
         }
         execute {
             conversationManager.updateLastMessageReadAt(conversation.conversationId)
@@ -377,7 +372,22 @@ class ConversationActivity : BaseActivity() {
 
     }
 
-    private fun configureToolbarMenu() {
+    private fun setErrorBlock(onRetry: () -> Unit, retryText: String, onCancel: () -> Unit, cancelText: String, connectionError: Boolean = false) {
+        TwoOptionsDialog(this, R.string.error, getString(if (connectionError) R.string.internet_connection_error else R.string.an_error_has_occurred))
+                .positiveButtonText(retryText).positiveButtonClicked(onRetry)
+                .negativeButtonText(cancelText).negativeButtonClicked(onCancel)
+                .show()
+    }
+
+    fun onUserBlocked(blocked: Boolean) {
+        ConversationEventFunction(this, 10).invoke(blocked)
+    }
+
+    fun onUserUnblocked(unblocked: Boolean) {
+        ConversationEventFunction(this, 11).invoke(unblocked)
+    }
+
+    fun configureToolbarMenu() {
         binding.toolbarConversation.toolbar.menu.clear()
         binding.toolbarConversation.toolbar.inflateMenu(R.menu.menu_conversation)
         binding.toolbarConversation.toolbar.menu.findItem(R.id.action_settings_unlock_user).isVisible = false

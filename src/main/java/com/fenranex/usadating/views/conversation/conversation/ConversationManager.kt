@@ -6,32 +6,39 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.room.EmptyResultSetException
 
+import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomConversationQueue
+import com.fenranex.usadating.models.room.RoomMessageQueue
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.await
+import org.koin.standalone.KoinComponent
+import org.koin.standalone.inject
 
-class ConversationManager {
+class ConversationManager : KoinComponent {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
+
+    private val backendManager by inject<BackendManager>()
 
     fun getConversationOnlineOffline(
         id: String,
         forceToFetch: Boolean
     ): Single<RoomConversation> {
         val fetchFromAPI: () -> Single<RoomConversation> = {
-            ConversationController.getConversationSingle(id, 0)
+            ConversationController.findOne(id).flatMap { RoomConversation.updateConversation(it).toSingleDefault(it.room()) }
         }
 
         return if (forceToFetch) {
             fetchFromAPI()
         } else {
             Single.create<RoomConversation> { emitter ->
-                val disposable = ConversationController.getConversationCacheSingle(id)
+                val disposable = RoomConversation.findSingle(id)
                     .subscribe(
                         { roomConversation ->
                             if (emitter.isDisposed) return@subscribe
@@ -100,7 +107,29 @@ class ConversationManager {
         }
     }
 
+    /**
+     * Creates (or gets) the conversation with the user [targetUserInfoId] on the server.
+     */
+    suspend fun createConversation(targetUserInfoId: String): CreateConversationStatus {
+        return try {
+            CreateConversationStatus.ConversationCreated(
+                backendManager.backend().conversation.createConversation(targetUserInfoId)
+            )
+        } catch (e: Exception) {
+            CreateConversationStatus.Error(e)
+        }
+    }
+
+    /**
+     * Queues a text message; the message queue sends it when online.
+     */
+    suspend fun sentTextMessageAsync(conversationId: String, body: String) {
+        RoomMessageQueue.createText(conversationId, body).subscribeOn(Schedulers.io()).await()
+    }
+
     fun clear() {
         disposables.dispose()
     }
 }
+
+private fun Int.getStringNumber(): String = if (this <= 10) toString() else "10+"

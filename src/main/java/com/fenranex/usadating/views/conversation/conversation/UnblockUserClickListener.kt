@@ -6,6 +6,7 @@
  */
 package com.fenranex.usadating.views.conversation.conversation
 
+import app.conversation.unblockUser
 import com.fenranex.usadating.libs.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -7,11 +7,15 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
-import com.fenranex.usadating.base.cloud.ConversationController
 import com.fenranex.usadating.databinding.ActivityFindConversationBinding
+import com.fenranex.usadating.libs.DialogHelper
+import com.fenranex.usadating.libs.Logger
+import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.list.normal.ConversationsNormalListAdapter
 
@@ -19,8 +23,8 @@ class FindConversationActivity : BaseActivity() {
 
     private lateinit var binding: ActivityFindConversationBinding
     private lateinit var searchView: SearchView
-    private lateinit var adapter: ConversationsNormalListAdapter
-    private val foundConversations: MutableList<Any> = mutableListOf()
+    lateinit var adapter: ConversationsNormalListAdapter
+    val foundConversations: MutableList<Any> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,14 +41,13 @@ class FindConversationActivity : BaseActivity() {
 
             this@FindConversationActivity.adapter = ConversationsNormalListAdapter(
                 activity = this@FindConversationActivity,
-                recyclerView = this,
-                updateTimeNow = false
+                recyclerView = this
             )
 
             this.adapter = this@FindConversationActivity.adapter
         }
 
-        adapter.setOnConversationClickListener { roomConversation ->
+        adapter.onConversationClickListener = { roomConversation ->
             ConversationActivity.loadAndOpenConversation(this@FindConversationActivity, roomConversation)
         }
     }
@@ -60,6 +63,18 @@ class FindConversationActivity : BaseActivity() {
         searchEditText?.setHintTextColor(ContextCompat.getColor(this, R.color.colorSecondaryText))
         searchEditText?.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryText))
 
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                search(query)
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                search(newText)
+                return true
+            }
+        })
+
         searchView.setOnCloseListener {
             onBackPressed()
 
@@ -74,37 +89,26 @@ class FindConversationActivity : BaseActivity() {
         return true
     }
 
-    private fun search(query: String) {
+    fun search(query: String) {
         hideWelcomeTextView()
 
         adapter.clearAll()
 
         val conversationsFound = mutableListOf<Any>()
 
-        execute(
-            execute = {
-                ConversationController.findConversations(query)
+        execute {
+            RoomConversation.findByTitleStringSingle(query)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { localConversations, error ->
                         if (error != null) {
-                            execute(
-                                executeAfterAuthentication = {
-                                    search(query)
-                                }
-                            )
+                            adapter.updateDataSet(emptyList<Any>())
 
-                            execute(
-                                execute = {
-                                    adapter.load(emptyList())
+                            hideWelcomeTextView()
 
-                                    hideWelcomeTextView()
+                            DialogHelper.showToast(this, getString(R.string.default_error_title), false)
 
-                                    execute(
-                                        showShortToastWithMsg = localizeString(com.fenranex.usadating.core.R.string.default_error_title)
-                                    )
-
-                                    Logger.error(error, "Failed to load conversations.")
-                                }
-                            )
+                            Logger.error(error)
 
                             return@subscribe
                         }
@@ -114,22 +118,20 @@ class FindConversationActivity : BaseActivity() {
                         val isNull = conversations.isEmpty()
 
                         if (isNull) {
-                            adapter.load(emptyList())
+                            adapter.updateDataSet(emptyList<Any>())
                         } else {
                             conversationsFound.addAll(conversations)
 
-                            adapter.load(conversations)
+                            adapter.updateDataSet(adapter.getConversationListItemsByRoom(conversations))
                         }
 
                         if (adapter.itemCount == 0) {
-                            showWelcomeTextView()
-                            welcomeTextView.text = localizeString(com.fenranex.usadating.R.string.conversation_find_welcome_text)
+                            showWelcomeTextView(getString(R.string.conversation_find_welcome_text))
                         } else {
                             hideWelcomeTextView()
                         }
                     }
-            }
-        )
+        }
     }
 
     companion object {

@@ -12,8 +12,7 @@ import com.fenranex.usadating.views.discovery.DiscoveryAdapter;
 import com.fenranex.usadating.views.discovery.DiscoveryItem;
 import com.fenranex.usadating.views.discovery.viewholder.DiscoveryUserViewHolder;
 
-import listeners.DiscoveryItemClickListener;
-import listeners.ImageLoadCallback;
+import kotlin.Unit;
 
 public class DiscoveryUserBind {
 
@@ -30,13 +29,18 @@ public class DiscoveryUserBind {
         } else {
             url = item.getDiscoveryUser().getProfilePhotoOriginalUrl();
         }
-        Image.INSTANCE.load(activity, url, holder.mUserProfilePhoto, new ImageLoadCallback(holder));
+        Image.INSTANCE.load(activity, url, holder.mUserProfilePhoto, () -> {
+            holder.mUserProfilePhotoRelativeLayout.setVisibility(View.VISIBLE);
+            return Unit.INSTANCE;
+        });
 
         holder.mUserProfilePhoto.setVisibility(View.VISIBLE);
 
         holder.mUserDisplayName.setText(discoveryUser.getDisplayName());
 
-        holder.mContainerRelativeLayout.setOnClickListener(new DiscoveryItemClickListener(listener, item));
+        holder.mContainerRelativeLayout.setOnClickListener(v -> {
+            if (listener != null) listener.onClick(item.getDiscoveryUser());
+        });
 
         holder.mOnlineStatusView.setVisibility(View.GONE);
         if (discoveryUser.isStatusOnline()) {

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.SwitchedCallback2
+import app.ui.callbacks2.DiscoverySettingsConsumer
 import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
 import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
 import com.fenranex.dating.backend.models.Me
@@ -17,6 +19,7 @@ import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.databinding.ActivityDiscoverySettingsBinding
 import com.fenranex.usadating.libs.DialogHelper
+import com.fenranex.usadating.libs.location.LocationException
 import com.fenranex.usadating.libs.location.LocationProvider
 import com.fenranex.usadating.libs.permissions.LocationPermissionsRequest
 import com.fenranex.usadating.views.user.settings.SettingsAdapter
@@ -47,13 +50,13 @@ class DiscoverySettingsActivity: BaseActivity() {
 
     private lateinit var binding: ActivityDiscoverySettingsBinding
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: SettingsAdapter
-    private var me: Me? = null
+    lateinit var adapter: SettingsAdapter
+    var me: Me? = null
 
-    private var activeText: String? = null
-    private var inactiveText: String? = null
-    private var showWomenSwitchItem: SettingsItem? = null
-    private var showMenSwitchItem: SettingsItem? = null
+    var activeText: String? = null
+    var inactiveText: String? = null
+    var showWomenSwitchItem: SettingsItem? = null
+    var showMenSwitchItem: SettingsItem? = null
 
     private var locationProvider: LocationProvider? = null
     private var permissionDialogShown = false
@@ -72,58 +75,18 @@ class DiscoverySettingsActivity: BaseActivity() {
 
         this.recyclerView = findViewById(AppResources.id.discovery_settings_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        this.adapter = SettingsAdapter(context = this, recyclerView = recyclerView)
+        this.adapter = SettingsAdapter(this, recyclerView)
         recyclerView.adapter = this.adapter
         this.adapter.setOnOptionSwitchChangeListener(mOnOptionSwitchChangeListener)
         this.adapter.setOnOptionSeekBarChangeListener(mOnOptionSeekBarChangeListener)
         this.adapter.setOnItemClickListener(onItemClickListener)
 
         addDisposable(
-            MyDataManager.me(refresh = true)
+            MyDataManager.me(reload = true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { me ->
-                        this.me = me
-
-                        val settingsItems = ArrayList<SettingsItem>()
-                        settingsItems.add(
-                            SettingsItem(
-                                id = discoverySettingsOptionId,
-                                icon = AppResources.drawable.ic_discovery_settings,
-                                title = getString(AppResources.string.discovery_settings),
-                                subtitle = if (me.discoverySettings?.discoveryEnabled == true)
-                                    getString(AppResources.string.shown)
-                                else getString(AppResources.string.hidden),
-                                itemType = SettingsAdapter.ITEM_TYPE_SWITCHED,
-                                switchChecked = me.discoverySettings?.discoveryEnabled == true
-                            )
-                        )
-                        this.showMenSwitchItem = SettingsItem(
-                            id = showMenOptionId,
-                            icon = AppResources.drawable.ic_male,
-                            title = getString(AppResources.string.show_men),
-                            subtitle = if (me.discoverySettings?.discoveryMaleEnabled == true)
-                                activeText
-                            else inactiveText,
-                            itemType = SettingsAdapter.ITEM_TYPE_SWITCHED,
-                            switchChecked = me.discoverySettings?.discoveryMaleEnabled == true
-                        )
-                        settingsItems.add(showMenSwitchItem!!)
-                        this.showWomenSwitchItem = SettingsItem(
-                            id = showWomenOptionId,
-                            icon = AppResources.drawable.ic_female,
-                            title = getString(AppResources.string.show_women),
-                            subtitle = if (me.discoverySettings?.discoveryFemaleEnabled == true)
-                                activeText
-                            else inactiveText,
-                            itemType = SettingsAdapter.ITEM_TYPE_SWITCHED,
-                            switchChecked = me.discoverySettings?.discoveryFemaleEnabled == true
-                        )
-                        settingsItems.add(showWomenSwitchItem!!)
-
-                        this.adapter.setItems(settingsItems)
-                    },
+                    { DiscoverySettingsConsumer(this).invoke(it) },
                     { }
                 )
         )
@@ -142,9 +105,9 @@ class DiscoverySettingsActivity: BaseActivity() {
                     context = this,
                     cancelable = true,
                     title = getString(AppResources.string.location),
-                    message = getString(AppResources.string.to_show_you_results_based_on_your_location_you_need_to_accept_location_permissions),
-                    button1 = getString(AppResources.string.accept_permissions),
-                    button2 = getString(android.R.string.cancel),
+                    body = getString(AppResources.string.to_show_you_results_based_on_your_location_you_need_to_accept_location_permissions),
+                    option1 = getString(AppResources.string.accept_permissions),
+                    option2 = getString(android.R.string.cancel),
                     listener = object : DialogHelper.OnSimpleTwoOptionsClickListener {
                         override fun onOption1Click() {
                             permissionDialogShown = false
@@ -166,10 +129,10 @@ class DiscoverySettingsActivity: BaseActivity() {
         }
     }
 
-    private fun fetchLocationData(onCompleted: ((Double, Double)->Unit)?) {
+    private fun fetchLocationData(onCompleted: ((Boolean, LocationException?)->Unit)?) {
         this.locationProvider = LocationProvider(this)
-        this.locationProvider?.setSuccessCallback { location ->
-            onCompleted?.invoke(location.latitude, location.longitude)
+        this.locationProvider?.successCallback = { location, exception ->
+            SwitchedCallback2(2, onCompleted, this).invoke(location, exception)
         }
         this.locationProvider?.request()
     }
@@ -280,8 +243,8 @@ class DiscoverySettingsActivity: BaseActivity() {
         return (maxDistanceKm / distanceStepKm) + 1
     }
 
-    private fun showDistancePopUpMenu(anchorView: View, dropMenuView: TextView) {
-        val popupMenu = PopupMenu(this.getActivity(), anchorView)
+    fun showDistancePopUpMenu(anchorView: View, dropMenuView: TextView) {
+        val popupMenu = PopupMenu(activity, anchorView)
         popupMenu.menuInflater.inflate(AppResources.menu.menu_discovery_settings_distance, popupMenu.menu)
         popupMenu.menu.add(0, 50, 0, getString(AppResources.string.up_to_number_km).replace("{number}", "50"))
         popupMenu.menu.add(0, 200, 0, getString(AppResources.string.up_to_number_km).replace("{number}", "200"))
@@ -310,7 +273,7 @@ class DiscoverySettingsActivity: BaseActivity() {
         )
     }
 
-    private fun updateDiscoveryFilterSettings(data: UpdateDiscoveryFilterSettingsData) {
+    fun updateDiscoveryFilterSettings(data: UpdateDiscoveryFilterSettingsData) {
         addDisposable(MyDataManager.updateDiscoveryFilterSettings(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

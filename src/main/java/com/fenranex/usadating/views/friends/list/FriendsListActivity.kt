@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.firebase.crashlytics.internal.a_2
+import com.google.firebase.crashlytics.internal.MultiCallbackAdapter
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.databinding.ActivityFriendsBinding
 import com.fenranex.usadating.views.friends.list.adapter.FriendsListAdapter
-import app.friends.LoadFriendsCoroutine
+import app.friends.loadFriends
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class FriendsListActivity : BaseActivity() {
 
     lateinit var binding: ActivityFriendsBinding
 
-    private val adapter: FriendsListAdapter by lazy {
+    val adapter: FriendsListAdapter by lazy {
         FriendsListAdapter(activity, binding.content.recyclerView)
     }
 
@@ -40,7 +40,7 @@ class FriendsListActivity : BaseActivity() {
         binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.content.recyclerView.adapter = adapter
 
-        adapter.lazyLoader.setOnLoadMoreListener(a_2(this, 8))
+        adapter.lazyLoader.setOnLoadMoreListener(MultiCallbackAdapter(this, 8))
 
         loadPage(0)
     }
@@ -49,7 +49,7 @@ class FriendsListActivity : BaseActivity() {
         binding.content.progressBar.visibility = View.VISIBLE
 
         GlobalScope.launch(Dispatchers.Main) {
-            LoadFriendsCoroutine(this@FriendsListActivity, page)
+            loadFriends(this@FriendsListActivity, page)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.callbacks.SwitchedFunction2
 import com.fenranex.dating.backend.models.Photo
 import com.fenranex.usadating.base.BaseFragment
 import com.fenranex.usadating.databinding.ContentPhotosGalleryItemPhotoBinding
@@ -24,10 +25,10 @@ class NewPhotosGalleryPhotoFragment : BaseFragment() {
 
                 }
                 ImageDownloadAsync(it.original.url)
-                    .execute({ responseBitmap ->
-                        binding.photoImageView.setImageBitmap(responseBitmap)
-                    }, { imageException ->
-                        binding.progressBar?.setProgress(1)
+                    .execute({ file, exception ->
+                        SwitchedFunction2(this@NewPhotosGalleryPhotoFragment, 2).invoke(file, exception)
+                    }, { progress ->
+                        binding.progressBar?.setProgress(progress)
                     })
                 if (isAdded) {
                     binding.progressBar?.setProgress(1)

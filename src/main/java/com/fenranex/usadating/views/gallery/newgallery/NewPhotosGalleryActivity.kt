@@ -49,7 +49,7 @@ class NewPhotosGalleryActivity : BaseActivity() {
     }
 
     private val adapter: NewPhotosGalleryPagerAdapter by lazy {
-        NewPhotosGalleryPagerAdapter(supportFragmentManager)
+        NewPhotosGalleryPagerAdapter(supportFragmentManager, binding.content.viewPager)
     }
     private val type by lazy { intent.extras?.getString("type") ?: "" }
     private val selectedPhotoId by lazy { intent.extras?.getString("selectedPhotoId", null) }

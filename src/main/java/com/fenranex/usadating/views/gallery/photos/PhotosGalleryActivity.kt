@@ -10,15 +10,19 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
+import app.discovery.ResultHandler
 import com.fenranex.dating.backend.models.Photo
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.ConversationController
+import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.PhotoController
+import com.fenranex.usadating.base.cloud.UserInfoController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ActivityPhotosGalleryBinding
 import com.fenranex.usadating.libs.DialogHelper
 import com.fenranex.usadating.libs.views.HackyViewPager
+import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -46,19 +50,19 @@ class PhotosGalleryActivity : BaseActivity() {
     /**
      * To keep the initial photo id
      */
-    private var initialPhotoId: String? = null
+    var initialPhotoId: String? = null
     private var discoveryUser: DiscoveryUser? = null
-    private var profileUser: DiscoveryUser? = null
+    var profileUser: DiscoveryUser? = null
     private var viewPager: HackyViewPager? = null
-    private var pagerAdapter: PhotosGalleryPagerAdapter? = null
+    var pagerAdapter: PhotosGalleryPagerAdapter? = null
     private var coordinatorLayout: CoordinatorLayout? = null
     private var toolbar: Toolbar? = null
 
-    private var isProfileMode = false
+    var isProfileMode = false
     private var isOwnPhoto = false
     private var isCurrentProfilePhoto = false
     private var isPhotoSelected = false
-    private var isInitialized = false
+    var isInitialized = false
 
     private var selectedPhoto: Photo? = null
 
@@ -105,9 +109,15 @@ class PhotosGalleryActivity : BaseActivity() {
             } else {
                 targetUserId?.let {
                     execute {
-                        discoveryUser = DiscoveryUser.findByUserId(it)
-                        isProfileMode = discoveryUser?.isCurrentUser == true
-                        loadProfilePhotos(0)
+                        UserInfoController.getUserInfoId(it)
+                            .flatMap { userInfoId -> DiscoveryController.get(userInfoId) }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ user ->
+                                discoveryUser = user
+                                isProfileMode = user.userId == UserSharePreferences.getCurrentUser().id()
+                                loadProfilePhotos(0)
+                            }, { it.printStackTrace() })
                     }
                 }
             }
@@ -136,7 +146,7 @@ class PhotosGalleryActivity : BaseActivity() {
 
         pagerAdapter?.setOnItemsReloadListener {
             if (isProfileMode) {
-                if (discoveryUser!!.isCurrentUser) {
+                if (discoveryUser!!.userId == UserSharePreferences.getCurrentUser().id()) {
                     loadProfilePhotos(0)
                 }
             }
@@ -148,16 +158,9 @@ class PhotosGalleryActivity : BaseActivity() {
             PhotoController.findDiscoveryUserProfilePhotos(it.userInfoId, requestCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
-                        profileUser = response.discoveryUser
-                        initialPhotoId?.let { photoId ->
-                            if (isProfileMode) {
-                                pagerAdapter?.reloadCurrentUserPhotos(response.discoveryUser)
-                            } else {
-                                pagerAdapter?.reloadOtherUserPhotos(response.discoveryUser, photoId)
-                            }
-                        }
+                        profileUser = it
+                        ResultHandler(this, requestCode, 3).invoke(response)
                         isInitialized = true
-                        selectInitialPhoto()
                     },
                     { it.printStackTrace() }
                 ).also {
@@ -166,7 +169,7 @@ class PhotosGalleryActivity : BaseActivity() {
         }
     }
 
-    private fun selectInitialPhoto() {
+    fun selectInitialPhoto() {
         initialPhotoId?.let {
             var initialPhotoIndex = -1
             pagerAdapter!!.photos.forEachIndexed { index, photo ->
@@ -227,7 +230,7 @@ class PhotosGalleryActivity : BaseActivity() {
             if (selectedPhoto != null) {
 
                 DialogHelper.showYesNoDialog(
-                    getActivity(),
+                    activity,
                     getString(R.string.delete),
                     getString(R.string.are_you_sure_you_want_to_delete_this_photo),
                     object : DialogHelper.OnSimpleClickListener {

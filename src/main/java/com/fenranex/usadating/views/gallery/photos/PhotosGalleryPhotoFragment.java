@@ -20,7 +20,8 @@ import com.fenranex.dating.backend.models.Photo;
 import com.fenranex.usadating.AppResources;
 import com.fenranex.usadating.libs.ImageDownloadAsync;
 
-import mappers.ConversationSourceMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class PhotosGalleryPhotoFragment extends Fragment {
 
@@ -56,7 +57,10 @@ public class PhotosGalleryPhotoFragment extends Fragment {
         }
 
         ImageDownloadAsync imageDownloadAsync = new ImageDownloadAsync(photo.getOriginal().getUrl());
-        imageDownloadAsync.execute(new SwitchedFunction2(this, 3), new ConversationSourceMapper(this, 8));
+        imageDownloadAsync.execute((Function2) new SwitchedFunction2(this, 3), progress -> {
+            progressBar.setProgress(progress);
+            return Unit.INSTANCE;
+        });
 
         if(isAdded()){
             progressBar.setProgress(1);

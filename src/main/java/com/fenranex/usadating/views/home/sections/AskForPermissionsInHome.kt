@@ -1,5 +1,6 @@
 package com.fenranex.usadating.views.home.sections
 
+import app.callbacks.SwitchedCallback2
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.libs.DialogHelper
@@ -8,7 +9,7 @@ import com.fenranex.usadating.libs.permissions.LocationPermissionsRequest
 
 class AskForPermissionsInHome(context: BaseActivity) {
 
-    private val activity: BaseActivity = context
+    val activity: BaseActivity = context
 
     // Prevents the permissions dialog from being shown more than once at a time
     private var dialogShown = false
@@ -18,8 +19,8 @@ class AskForPermissionsInHome(context: BaseActivity) {
     }
 
     private fun requestLocation(onResult: ((Boolean) -> Unit)?) {
-        locationProvider.value.setSuccessCallback {
-            onResult?.invoke(it == LocationProvider.Source.SETTINGS)
+        locationProvider.value.successCallback = { location, exception ->
+            SwitchedCallback2(4, this, onResult).invoke(location, exception)
         }
         locationProvider.value.request()
     }

@@ -66,7 +66,7 @@ class WelcomeIntroActivity : AppIntro() {
 
         setResult(RESULT_CLOSED)
 
-        SharedPreferencesHelper.instance.isWelcomeIntroShown = true
+        SharedPreferencesHelper.instance.setWelcomeIntroShown(true)
 
         finish()
     }
@@ -76,7 +76,7 @@ class WelcomeIntroActivity : AppIntro() {
 
         setResult(RESULT_CLOSED)
 
-        SharedPreferencesHelper.instance.isWelcomeIntroShown = true
+        SharedPreferencesHelper.instance.setWelcomeIntroShown(true)
 
         finish()
     }
@@ -87,7 +87,7 @@ class WelcomeIntroActivity : AppIntro() {
 
         @JvmOverloads
         fun open(activity: Activity, force: Boolean = false) {
-            if (force || !SharedPreferencesHelper.instance.isWelcomeIntroShown) {
+            if (force || !SharedPreferencesHelper.instance.isWelcomeIntroShown()) {
                 activity.startActivityForResult(Intent(activity, WelcomeIntroActivity::class.java), WELCOME_INTRO_REQUEST_CODE)
             }
         }

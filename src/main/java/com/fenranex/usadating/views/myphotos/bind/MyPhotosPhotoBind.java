@@ -2,8 +2,6 @@ package com.fenranex.usadating.views.myphotos.bind;
 
 import android.view.View;
 
-import listeners.MyPhotosClickListener;
-
 import com.fenranex.dating.backend.models.Photo;
 import com.fenranex.usadating.base.BaseActivity;
 import com.fenranex.usadating.libs.Image;
@@ -19,6 +17,6 @@ public class MyPhotosPhotoBind {
 
         myPhotosPhotoVH.mPhotoImageView.setVisibility(View.VISIBLE);
 
-        myPhotosPhotoVH.mPhotoImageView.setOnClickListener(new MyPhotosClickListener(onItemClickListener, photo));
+        myPhotosPhotoVH.mPhotoImageView.setOnClickListener(v -> onItemClickListener.onClick(photo));
     }
 }

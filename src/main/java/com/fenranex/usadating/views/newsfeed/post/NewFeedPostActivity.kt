@@ -8,6 +8,7 @@ import com.fenranex.usadating.base.ads.AdsHelper
 import com.fenranex.usadating.base.ads.nativead.NativeAd
 import com.fenranex.usadating.databinding.ActivityNewFeedPostBinding
 import com.fenranex.usadating.views.newsfeed.feed.NewsFeedAdapter
+import com.fenranex.usadating.views.newsfeed.feed.NewsFeedItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.lambdas.LambdaDispatcher
@@ -45,7 +46,17 @@ class NewFeedPostActivity : BaseActivity() {
             addDisposable(AdsHelper.shouldShowAdsAsync()
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(LambdaDispatcher(1, this, it), this::onContentError))
+                                        .subscribe({ showAds -> LambdaDispatcher(1, this, it).invoke(showAds) }, this::onContentError))
+        }
+    }
+
+    // Shows the post with this id (LambdaDispatcher 1, once the ads check is done).
+    suspend fun loadPost(postId: String) {
+        try {
+            val post = backendManager.backend().feedPost.feedPost(postId)
+            adapter.updateDataSet(listOf(NewsFeedItem(post)))
+        } catch (e: Exception) {
+            onContentError(e)
         }
     }
 

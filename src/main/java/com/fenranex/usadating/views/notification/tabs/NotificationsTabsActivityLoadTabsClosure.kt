@@ -2,12 +2,12 @@ package com.fenranex.usadating.views.notification.tabs
 
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.ResultConsumer
+import app.conversation.IndexedConsumer
 import com.fenranex.usadating.base.cloud.MatchController
 import com.fenranex.usadating.base.cloud.UserInfoController
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.ui.callbacks.AppCallbacks
-import app.ui.callbacks.CallbackConsumer
 
 class NotificationsTabsActivityLoadTabsClosure : ViewPager.OnPageChangeListener {
     val activity: NotificationsTabsActivity
@@ -24,19 +24,19 @@ class NotificationsTabsActivityLoadTabsClosure : ViewPager.OnPageChangeListener 
             val disposable = UserInfoController.updateLastRenneTiaSeenAt()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CallbackConsumer(19, AppCallbacks(15)), ResultConsumer(3, AppCallbacks(18)))
+                    .subscribe(IndexedConsumer(19, AppCallbacks(15)), ResultConsumer(3, AppCallbacks(18)))
             activity.addDisposable(disposable)
         } else if (position == NotificationsTabsActivity.Companion.NotificationCurrentTab.Matches.index) {
             val disposable = MatchController.updateLastSeenAt()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CallbackConsumer(20, AppCallbacks(19)), ResultConsumer(4, AppCallbacks(20)))
+                    .subscribe(IndexedConsumer(20, AppCallbacks(19)), ResultConsumer(4, AppCallbacks(20)))
             activity.addDisposable(disposable)
         } else if (position == NotificationsTabsActivity.Companion.NotificationCurrentTab.FennoRia.index) {
             val disposable = UserInfoController.updateLastFennoRiaSeenAt()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CallbackConsumer(18, AppCallbacks(16)), ResultConsumer(2, AppCallbacks(17)))
+                    .subscribe(IndexedConsumer(18, AppCallbacks(16)), ResultConsumer(2, AppCallbacks(17)))
             activity.addDisposable(disposable)
         }
     }

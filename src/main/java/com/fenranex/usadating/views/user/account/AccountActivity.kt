@@ -1,6 +1,6 @@
 package com.fenranex.usadating.views.user.account
 
-import accounttasks.ConversationSingleFunction
+import user.account.ConversationSingleFunction
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenranex.dating.backend.models.Me
@@ -62,7 +62,7 @@ class AccountActivity : BaseActivity() {
         binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
         settingsAdapter = SettingsAdapter(this, binding.content.recyclerView)
         binding.content.recyclerView.adapter = settingsAdapter
-        settingsAdapter.onItemClickListener = onItemClickListener
+        settingsAdapter.setOnItemClickListener(onItemClickListener)
 
         showIndeterminateProgressBar()
         // Background task for the initial load of the screen

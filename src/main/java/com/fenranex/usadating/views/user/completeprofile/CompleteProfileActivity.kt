@@ -30,7 +30,7 @@ import app.callbacks.AgeRangeChangeListener
 import app.callbacks.ValueFactory
 import app.onboarding.ProfileClickHandler
 import app.onboarding.ResultMapper
-import consumers.ResultConsumer
+import app.discovery.ResultConsumer
 
 import org.joda.time.DateTime
 
@@ -156,7 +156,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
                 lookingForFemale = true
             }
         }
-        updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(looknForMale = lookingForMale, lookingForFemale = lookingForFemale))
+        updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(showMen = lookingForMale, showWomen = lookingForFemale))
         CompleteProfileViewHelper.setGenderBackground(
             binding.content.lookingForMaleButton,
             binding.content.lookingForMaleImageView

@@ -10,10 +10,10 @@ import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ActivityUserInfoBinding
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.UserInfoAdapter
-import adapters.CallbackAdapter
-import profile.ProfilePhotoChangedListener
-import profile.MessageTransformer
-import rx.ResultConsumer
+import app.callbacks.AgeRangeChangeListener
+import app.userinfo.lambdas.ProfilePhotoChangedListener
+import app.userinfo.lambdas.MessageTransformer
+import app.discovery.ResultConsumer
 import app.onboarding.ResultMapper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,24 +21,24 @@ import io.reactivex.schedulers.Schedulers
 
 class UserInfoActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityUserInfoBinding
-    private var reloadOnResume = false
-    private var adapter: UserInfoAdapter? = null
+    lateinit var binding: ActivityUserInfoBinding
+    var reloadOnResume = false
+    var adapter: UserInfoAdapter? = null
 
-    private var me: Me? = null
-    private var discoveryUser: DiscoveryUser? = null
+    var me: Me? = null
+    var discoveryUser: DiscoveryUser? = null
 
-    private val eventCode4010 = 4010
-    private val eventCode4012 = 4012
-    private val eventCode4014 = 4014
-    private val eventCode4019 = 4019
-    private val eventCode4020 = 4020
-    private val eventCode4021 = 4021
-    private val eventCode4022 = 4022
-    private val eventCode4023 = 4023
-    private val eventCode4025 = 4025
-    private val eventCode4026 = 4026
-    private val eventCode4027 = 4027
+    val eventCode4010 = 4010
+    val eventCode4012 = 4012
+    val eventCode4014 = 4014
+    val eventCode4019 = 4019
+    val eventCode4020 = 4020
+    val eventCode4021 = 4021
+    val eventCode4022 = 4022
+    val eventCode4023 = 4023
+    val eventCode4025 = 4025
+    val eventCode4026 = 4026
+    val eventCode4027 = 4027
     private val profilePhotoChangedType = "profilePhotoChanged"
 
     /**
@@ -51,7 +51,7 @@ class UserInfoActivity : BaseActivity() {
     /**
      * Listener for the clicks on the items of the user info list
      */
-    private val itemClickListener = CallbackAdapter(this, 3)
+    private val itemClickListener = AgeRangeChangeListener(this, 3)
 
     /**
      * Show basic details on UI
@@ -63,7 +63,7 @@ class UserInfoActivity : BaseActivity() {
 
         val single2 = DiscoveryController.me()
 
-        val single = Single.zip(single1, single2, CallbackAdapter(MessageTransformer(0), 4))
+        val single = Single.zip(single1, single2, AgeRangeChangeListener(MessageTransformer(0), 4))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

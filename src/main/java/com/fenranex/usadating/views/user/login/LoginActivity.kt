@@ -26,6 +26,7 @@ import com.fenranex.usadating.libs.dialog.standard.OneOptionDialog
 import com.fenranex.usadating.libs.tabs.TabsViewPagerAdapter
 import com.fenranex.usadating.listeners.NewMessageListener
 import com.fenranex.usadating.views.MainActivity
+import com.fenranex.usadating.views.user.login.email.EmailLoginActivity
 import com.fenranex.usadating.views.user.login.google.GoogleLogin
 import com.fenranex.usadating.views.user.login.helper.LoginSuccessCallback
 import com.fenranex.usadating.views.user.login.tutorial.LoginTutorialFragment
@@ -123,8 +124,8 @@ class LoginActivity : BaseActivity() {
 
     private lateinit var binding: ActivityLoginBinding
 
-    private val googleLogin: Lazy<GoogleLogin> = lazy {
-        GoogleLogin(this)
+    val googleLogin: Lazy<GoogleLogin> = lazy {
+        GoogleLogin(this, requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -152,14 +153,14 @@ class LoginActivity : BaseActivity() {
 
         /**Google*/
         binding.content.allOptionsGoogleLoginButton?.setOnClickListener {
-            (googleLogin.value).loginFromAllOptions()
+            (googleLogin.value).login()
         }
 
         /**Email*/
         binding.content.allOptionsEmailLoginButton?.setOnClickListener {
             /**Login from email*/
             launchWithSlideFromBottomAnimation(
-                Intent(this, AppEmailLoginActivity::class.java)
+                Intent(this, EmailLoginActivity::class.java)
             )
         }
 
@@ -248,6 +249,11 @@ class LoginActivity : BaseActivity() {
         binding.content.loginDisclaimerTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    private fun launchWithSlideFromBottomAnimation(intent: Intent) {
+        startActivity(intent)
+        overridePendingTransition(R.anim.abc_slide_in_bottom, R.anim.abc_fade_out)
+    }
+
     private val googleLoginSuccessCallback = object : LoginSuccessCallback {
         override fun onSuccess(
             isNewUser: Boolean,
@@ -256,7 +262,7 @@ class LoginActivity : BaseActivity() {
             if (!isNewUser) Analytics.getInstance()
                 .trackGoogleLogin(gender)
 
-            SocketDataSource.getInstance().forceConnect()
+            SocketDataSource.instance.forceConnect()
             addDisposable(
                 InstallationManager.saveAfterLogin()
                     .subscribeOn(Schedulers.io())
@@ -278,7 +284,7 @@ class LoginActivity : BaseActivity() {
             try {
                 val params = Bundle()
                 params.putString("androidIdentifier", "com.example.usadating")
-                Application.getInstance().facebookLogger
+                Application.instance.facebookLogger
                     .logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, params)
             } catch (exception: Exception) {
             }
@@ -287,7 +293,7 @@ class LoginActivity : BaseActivity() {
             bundle?.putBoolean(CAME_FROM_LOGIN, true)
 
             mainIntent.putExtras(bundle ?: Bundle())
-            NewMessageListener.getInstance().fetchFullConversations()
+            NewMessageListener.instance.fetchFullConversations()
             startActivity(mainIntent)
             finish()
         }

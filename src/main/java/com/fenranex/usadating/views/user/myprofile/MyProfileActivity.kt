@@ -31,7 +31,7 @@ class MyProfileActivity : BaseActivity() {
             .subscribe(
                 {
                     me = it
-                    hideProgressBar()
+                    hideIndeterminateProgressBar()
                 },
                 { it.printStackTrace() }))
 

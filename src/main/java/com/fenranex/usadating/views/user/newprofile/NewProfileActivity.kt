@@ -4,11 +4,14 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.callbacks.AgeRangeChangeListener
+import app.profile.NewProfileActionFunction
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.cloud.BlockController
 import com.fenranex.usadating.base.cloud.ProfileVisitedController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ActivityNewProfileBinding
@@ -16,18 +19,22 @@ import com.fenranex.usadating.libs.DialogHelper
 import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.libs.ViewHelper
+import com.fenranex.usadating.views.gallery.newgallery.NewPhotosGalleryActivity
+import com.fenranex.usadating.views.gallery.photos.PhotosGalleryActivity
 import com.wooplr.spotlight.SpotlightView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class NewProfileActivity : BaseActivity() {
-    private lateinit var binding: ActivityNewProfileBinding
+    lateinit var binding: ActivityNewProfileBinding
     private var spotlightView: SpotlightView? = null
     var discoveryUser: DiscoveryUser? = null
-    private var me: Me? = null
+    var me: Me? = null
     var isBlocked = false
-    private var isSuperBanned = false
-    private var adapter: NewProfileAdapter? = null
+    var isSuperBanned = false
+    var canManageBans = false
+    var adapter: NewProfileAdapter? = null
     private val isPrivateMessagingEnabled = lazy {
         intent?.getBooleanExtra(cameFromConversationsListKey, false)
     }
@@ -63,35 +70,18 @@ class NewProfileActivity : BaseActivity() {
             }
             reportUserItem.isVisible = true
         }
-        binding.toolbar.setOnMenuItemClickListener { item ->
-            try {
-                when (item.itemId) {
-                    AppResources.id.action_settings_report_user -> {
-                        me?.let {
-                            DialogHelper.newProfileShowReportAbuseDialog(this, it)
-                        }
-                    }
-                    AppResources.id.action_settings_block_user -> {
-                        DialogHelper.newProfileShowBlockProfileDialog(
-                            this,
-                            NewProfileActivitySetOptionsItemSelectedClosure2(this)
-                        )
-                    }
-                    AppResources.id.action_settings_unlock_user -> {
-                        DialogHelper.newProfileShowUnblockProfileDialog(
-                            this,
-                            NewProfileActivitySetOptionsItemSelectedClosure(this)
-                        )
-                    }
-                }
-            } catch (e: Exception) {
-                Logger.error(e)
-            }
-            false
-        }
+        // The profile menu's handler (report, block/unlock with confirmation, super ban) is the
+        // NewProfileActivity kind of AgeRangeChangeListener.
+        binding.toolbar.setOnMenuItemClickListener(AgeRangeChangeListener(this, 1))
     }
 
-    private fun bindProfile() {
+    /** Called after canManageBans or isSuperBanned changes, so the menu follows the flags. */
+    fun updateBanViews() {
+        invalidateOptionsMenu()
+        setupToolbarMenu()
+    }
+
+    fun bindProfile() {
         val discoveryUser = discoveryUser ?: return
         val me = me ?: return
         val hideFabButton = me.userId == discoveryUser.userId
@@ -115,10 +105,15 @@ class NewProfileActivity : BaseActivity() {
         Image.load(this, discoveryUser.profilePhotoOriginalUrl, binding.profilePhotoImageView)
         binding.profilePhotoImageView.setOnClickListener {
             try {
-                showProfilePhotoFullscreen(
-                    context = this,
-                    photoUrl = this.discoveryUser?.profilePhotoOriginalUrl
-                )
+                // As the photo grid does (LambdaDispatcher kind 7): another user's photos open in
+                // the new gallery, my own in the editable one.
+                this.discoveryUser?.let {
+                    if (it.userInfoId != me.userInfoId) {
+                        NewPhotosGalleryActivity.openByProfile(this, it.userInfoId, null)
+                    } else {
+                        PhotosGalleryActivity.openProfilePhotos(this, it.userId, null)
+                    }
+                }
             } catch (ex: Exception) {
                 Logger.error(ex)
             }
@@ -159,48 +154,37 @@ class NewProfileActivity : BaseActivity() {
                     }
                 )
         )
-        adapter?.setSendMessageCallback {
+        adapter?.sendMessageCallback = {
             val intent = Intent()
             intent.putExtra(discoveryUserKey, this.discoveryUser)
             setResult(RESULT_OK, intent)
             finish()
         }
-        adapter?.setFollowCallback { }
-        adapter?.setReportUserCallback {
-            this.me?.let {
-                DialogHelper.newProfileShowReportAbuseDialog(this, it)
-            }
+        adapter?.followCallback = { }
+        adapter?.reportUserCallback = {
+            NewProfileActionFunction(this, 5).invoke()
         }
     }
 
-    private fun loadProfileActions() {
+    fun loadProfileActions() {
         if (me == null || discoveryUser == null) {
             return
         }
         execute {
-            me?.let { me ->
-                isBlocked = me.isUserBlocked(discoveryUser?.userId!!)
-                invalidateOptionsMenu()
-                setupToolbarMenu()
-            }
+            BlockController.isUserBlocked(discoveryUser!!.userInfoId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    isBlocked = it
+                    invalidateOptionsMenu()
+                    setupToolbarMenu()
+                }, {
+                    Logger.error(it)
+                })
         }
         if (me?.admin == true) {
-            execute {
-                try {
-                    val discoveryUser = discoveryUser
-                    val me = me
-                    if (discoveryUser != null && me != null) {
-                        val bannedUserIds = discoveryUser.internal?.bannedUserIds
-                        if (discoveryUser.isUserBanned(bannedUserIds, me.userId)) {
-                            isSuperBanned = true
-                            invalidateOptionsMenu()
-                            setupToolbarMenu()
-                        }
-                    }
-                } catch (ex: Exception) {
-                    Logger.error(ex)
-                }
-            }
+            // isBanned -> NewProfileResultFunction mode 5 sets isSuperBanned and updates the menu.
+            addDisposable(NewProfileActionFunction(this, 3).invoke() as Disposable?)
         }
     }
 
@@ -221,7 +205,7 @@ class NewProfileActivity : BaseActivity() {
     override fun onBackPressed() {
         try {
             if (spotlightView?.isShown == true) {
-                spotlightView?.dispatchTouchEvent(ViewHelper.onTouchMotionEvent)
+                spotlightView?.dispatchTouchEvent(ViewHelper.getOnTouchMotionEvent())
                 return
             }
         } catch (ex: Exception) {

@@ -1,6 +1,5 @@
 package com.fenranex.usadating.views.user.newprofile
 
-import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.libs.DialogHelper
 import com.fenranex.usadating.libs.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -10,7 +9,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class NewProfileActivitySetOptionsItemSelectedClosure(private val activity: NewProfileActivity) :
     DialogHelper.OnSimpleClickListener {
     override fun onYesClick() {
-        val single = rxSingle { MyDataManager.unblockUser(activity.discoveryUser?.userId) }
+        val single = rxSingle { activity.backendManager.backend().block.unblockUser(activity.discoveryUser!!.userInfoId) }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         activity.addDisposable(single.subscribe({
             activity.isBlocked = false

@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import app.lambdas.LambdaDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
@@ -77,7 +78,7 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
         val activity: BaseActivity,
         val adapter: NewProfileAdapter,
         val binding: ItemNewProfileAllBinding,
-        private val reportUserCallback: (() -> Unit)?,
+        val reportUserCallback: (() -> Unit)?,
     ) :
         RecyclerView.ViewHolder(binding.root) {
         /**
@@ -254,7 +255,7 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
             // The listener must be assigned before the adapter is attached, because
             // NewProfilePhotosAdapter copies it into each holder when the holder is created.
             adapter.onPhotoClickListener = {
-                activity.startProfilePhotoActivity(item.discoveryUser, it)
+                LambdaDispatcher(7, this, item).invoke(it)
             }
             binding.profilePhotosRecyclerView.adapter = adapter
             // The query runs on the io scheduler and results are delivered on the main thread.
@@ -268,7 +269,7 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                         adapter.let {
                             // Each returned Photo is wrapped in a NewProfilePhotoItem so the grid
                             // adapter can hold it.
-                            adapter.updateList(photos.map { photo ->
+                            adapter.updateDataSet(photos.map { photo ->
                                 NewProfilePhotoItem(photo)
                             })
                         }

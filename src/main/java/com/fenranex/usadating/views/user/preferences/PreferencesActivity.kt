@@ -1,6 +1,7 @@
 package com.fenranex.usadating.views.user.preferences
 
-import consumers.AdsStateConsumer
+import app.login.RxConsumer
+import app.ui.callbacks2.DismissBottomSheetCheckerConsumer
 import android.os.Bundle
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -48,7 +49,7 @@ class PreferencesActivity: BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    NewProfileErrorFunction(9), NewProfileErrorFunction(14)
+                    RxConsumer(9, NewProfileErrorFunction(9)), RxConsumer(14, NewProfileErrorFunction(14))
                 )
         )
     }
@@ -75,7 +76,7 @@ class PreferencesActivity: BaseActivity() {
             dataManager
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AdsStateConsumer(this, 16), NewProfileErrorFunction(15))
+                .subscribe(DismissBottomSheetCheckerConsumer(this), RxConsumer(15, NewProfileErrorFunction(15)))
         )
     }
 }

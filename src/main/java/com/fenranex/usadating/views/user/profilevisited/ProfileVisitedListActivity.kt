@@ -1,7 +1,10 @@
 package com.fenranex.usadating.views.user.profilevisited
 
-import listeners.ActivityConsumer
-import listeners.ConversationSingleFunction
+import app.discovery.ResultConsumer
+import app.login.RxConsumer
+import app.discovery.ResultHandler
+import user.profilevisited.callbacks.ActivityConsumer
+import user.profilevisited.callbacks.ProfileVisitsListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,7 +12,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.NewProfileErrorFunction
-import functions.ProfileVisitsFunction
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.ads.AdsHelper
@@ -29,10 +31,10 @@ class ProfileVisitedListActivity : BaseActivity() {
     lateinit var binding: ActivityProfileVisitedListBinding
     var recyclerView: RecyclerView? = null
     var adapter: ProfileVisitedAdapter? = null
-    var welcomeTextView: TextView? = null
+    var welcomeTextView3: TextView? = null
     var hasVisits = false
 
-    val loadMoreListener = ConversationSingleFunction(this)
+    val loadMoreListener = ProfileVisitsListener(this)
 
     fun loadRenneTia(from: Int) {
         addDisposable(
@@ -40,7 +42,7 @@ class ProfileVisitedListActivity : BaseActivity() {
                 .find(from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProfileVisitsFunction(this, from, 1), ActivityConsumer(this, 1))
+                .subscribe(ResultConsumer(0, ResultHandler(this, from, 1)), ActivityConsumer(this, 1))
         )
     }
 
@@ -53,7 +55,7 @@ class ProfileVisitedListActivity : BaseActivity() {
         setBackArrow(binding.toolbar)
 
         recyclerView = findViewById(R.id.profile_visited_list_recycler_view)
-        welcomeTextView = findViewById(R.id.welcome_text_view)
+        welcomeTextView3 = findViewById(R.id.welcome_text_view)
         val layoutManager = LinearLayoutManager(this@ProfileVisitedListActivity)
         recyclerView!!.setLayoutManager(layoutManager)
         adapter =
@@ -64,10 +66,10 @@ class ProfileVisitedListActivity : BaseActivity() {
 
         adapter!!.getLazyLoader().setOnLoadMoreListener(loadMoreListener)
         recyclerView!!.setAdapter(adapter)
-        adapter!!.setOnItemClickListener(ConversationSingleFunction(this))
+        adapter!!.setOnItemClickListener(ProfileVisitsListener(this))
 
-        welcomeTextView!!.visibility = View.GONE
-        welcomeTextView!!.setText(R.string.you_do_not_have_profile_visits_yet)
+        welcomeTextView3!!.visibility = View.GONE
+        welcomeTextView3!!.setText(R.string.you_do_not_have_profile_visits_yet)
 
         showIndeterminateProgressBar()
 
@@ -75,7 +77,7 @@ class ProfileVisitedListActivity : BaseActivity() {
             AdsHelper.shouldShowAdsAsync()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ActivityConsumer(this, 0), NewProfileErrorFunction(16))
+                .subscribe(ActivityConsumer(this, 0), RxConsumer(16, NewProfileErrorFunction(16)))
         )
 
         loadRenneTia(0)

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenranex.dating.backend.controller.UpdateMobileNotificationSettingsData
 import com.fenranex.dating.backend.controller.UpdateMobileSettingsData
 import com.fenranex.dating.backend.models.Me
+import com.fenranex.dating.backend.models.settings.MobileNotificationSettings
+import com.fenranex.dating.backend.models.settings.MobileSettings
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.MyDataManager
@@ -21,31 +23,31 @@ import io.reactivex.schedulers.Schedulers
 class NotificationsSettingsActivity : BaseActivity() {
 
     private lateinit var recyclerView: RecyclerView
-    private lateinit var settingsAdapter: SettingsAdapter
-    private lateinit var updateMobileSettingsData: UpdateMobileSettingsData
-    private lateinit var updateMobileNotificationSettingsData: UpdateMobileNotificationSettingsData
+    lateinit var settingsAdapter: SettingsAdapter
+    lateinit var updateMobileSettingsData: UpdateMobileSettingsData
+    lateinit var updateMobileNotificationSettingsData: UpdateMobileNotificationSettingsData
     var me: Me? = null
 
     private val onOptionSwitchChangeListener = object : SettingsAdapter.OnOptionSwitchChangeListener {
         override fun onChange(id: Int, newValue: Boolean, viewHolder: SettingsOptionViewHolder) {
             when (id) {
                 vibrationOption -> {
-                    updateMobileSettingsData.setVibrationEnabled(newValue)
+                    updateMobileSettingsData.vibrationEnabled = newValue
                 }
                 ledOption -> {
-                    updateMobileSettingsData.setLedEnabled(newValue)
+                    updateMobileSettingsData.ledEnabled = newValue
                 }
                 soundsOption -> {
-                    updateMobileSettingsData.setSoundsEnabled(newValue)
+                    updateMobileSettingsData.soundsEnabled = newValue
                 }
                 newPrivateMessageOption -> {
-                    updateMobileNotificationSettingsData.setNewPrivateMessageEnabled(newValue)
+                    updateMobileNotificationSettingsData.newPrivateMessageEnabled = newValue
                 }
                 newProfileVisitOption -> {
-                    updateMobileNotificationSettingsData.setNewProfileVisitEnabled(newValue)
+                    updateMobileNotificationSettingsData.newProfileVisitEnabled = newValue
                 }
                 newFennoRiaOption -> {
-                    updateMobileNotificationSettingsData.setNewFennoRiaEnabled(newValue)
+                    updateMobileNotificationSettingsData.newFennoRiaEnabled = newValue
                 }
 
             }
@@ -77,44 +79,32 @@ class NotificationsSettingsActivity : BaseActivity() {
                 .subscribe(Consumer { me: Me ->
                     this.me = me
 
-                    me.getMobileSettings(
-                        Consumer { result: MobileSettings ->
+                    me.mobileSettings.let { result: MobileSettings ->
                             updateMobileSettingsData = UpdateMobileSettingsData()
-                            updateMobileSettingsData.setSoundsEnabled(result.soundsEnabled)
-                            updateMobileSettingsData.setVibrationEnabled(result.vibrationsEnabled)
-                            updateMobileSettingsData.setLedEnabled(result.ledsEnabled)
-                        }, { }
-                    )
+                            updateMobileSettingsData.soundsEnabled = result.soundsEnabled
+                            updateMobileSettingsData.vibrationEnabled = result.vibrationEnabled
+                            updateMobileSettingsData.ledEnabled = result.ledEnabled
+                    }
 
-                    MyDataManager.mobileNotificationSettings(me.id)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                            Consumer { settingsQueryDataController: MobileNotificationSettingsData ->
+                    // The notification settings come with Me.
+                    me.mobileNotificationSettings.let { settingsQueryDataController: MobileNotificationSettings ->
                                 updateMobileNotificationSettingsData =
                                     UpdateMobileNotificationSettingsData()
-                                updateMobileNotificationSettingsData.setNewFennoRiaEnabled(
-                                    settingsQueryDataController.newFennoRiaEnabled
-                                )
-                                updateMobileNotificationSettingsData.setNewPrivateMessageEnabled(
-                                    settingsQueryDataController.newPrivateMessageEnabled
-                                )
-                                updateMobileNotificationSettingsData.setNewProfileVisitEnabled(
-                                    settingsQueryDataController.newProfileVisitEnabled
-                                )
+                                updateMobileNotificationSettingsData.newFennoRiaEnabled = settingsQueryDataController.newFennoRiaEnabled
+                                updateMobileNotificationSettingsData.newPrivateMessageEnabled = settingsQueryDataController.newPrivateMessageEnabled
+                                updateMobileNotificationSettingsData.newProfileVisitEnabled = settingsQueryDataController.newProfileVisitEnabled
 
                                 val items: MutableList<SettingsItem> = mutableListOf()
-                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, vibrationOption, getString(R.string.vibration), updateMobileSettingsData.getVibrationEnabled(), true))
-                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, ledOption, getString(R.string.led), updateMobileSettingsData.getLedEnabled(), true))
-                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, soundsOption, getString(R.string.sounds), updateMobileSettingsData.getSoundsEnabled(), true))
-                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, newPrivateMessageOption, getString(R.string.new_messages), updateMobileNotificationSettingsData.getNewPrivateMessageEnabled(), true))
-                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, newFennoRiaOption, getString(R.string.new_likes), updateMobileNotificationSettingsData.getNewFennoRiaEnabled(), true))
-                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, newProfileVisitOption, getString(R.string.new_profile_visits), updateMobileNotificationSettingsData.getNewProfileVisitEnabled(), true))
+                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, vibrationOption, getString(R.string.vibration), updateMobileSettingsData.vibrationEnabled!!, true))
+                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, ledOption, getString(R.string.led), updateMobileSettingsData.ledEnabled!!, true))
+                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, soundsOption, getString(R.string.sounds), updateMobileSettingsData.soundsEnabled!!, true))
+                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, newPrivateMessageOption, getString(R.string.new_messages), updateMobileNotificationSettingsData.newPrivateMessageEnabled!!, true))
+                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, newFennoRiaOption, getString(R.string.new_likes), updateMobileNotificationSettingsData.newFennoRiaEnabled!!, true))
+                                items.add(SettingsItem(SettingsItem.Type.OPTION_SWITCH, newProfileVisitOption, getString(R.string.new_profile_visits), updateMobileNotificationSettingsData.newProfileVisitEnabled!!, true))
 
                                 settingsAdapter.updateDataSet(items)
                                 this.hideIndeterminateProgressBar()
-                            }, { }
-                        )
+                    }
                 }, { })
         )
     }

@@ -27,7 +27,7 @@ class SettingsActivity : BaseActivity() {
 
     private var recyclerView: RecyclerView? = null
     private var adapter: SettingsAdapter? = null
-    private lateinit var mMe: Me
+    lateinit var mMe: Me
 
     private val mOnOptionSwitchChangeListener = object : SettingsAdapter.OnOptionSwitchChangeListener {
         override fun onChange(id: Int, value: Boolean, viewHolder: SettingsOptionViewHolder) {
@@ -115,7 +115,7 @@ class SettingsActivity : BaseActivity() {
             var premiumSubtitle = ""
 
             mMe.premiumSettings?.premiumExpiresAt?.let {
-                premiumSubtitle = Application.getInstance().time!!
+                premiumSubtitle = Application.instance.time!!
                     .prettyTime(it.toDate())
             }
 

@@ -1,6 +1,5 @@
 package com.fenranex.usadating.views.user.uploadprofilephoto
 
-import ads.AdsStateConsumer
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Color
@@ -69,7 +68,7 @@ class UploadProfilePhotoActivity : BaseActivity() {
 
         binding.continueButton.setOnClickListener {
             profilePhotoFile?.let {
-                uploadProfilePhoto(it, AdsStateConsumer(this)) {
+                uploadProfilePhoto(it, viewModel) {
                     finish()
                 }
             }
@@ -77,14 +76,14 @@ class UploadProfilePhotoActivity : BaseActivity() {
 
     }
 
-    fun uploadProfilePhoto(file: File, adsStateConsumer: AdsStateConsumer, uploadCompleteAction: () -> Unit) {
+    fun uploadProfilePhoto(file: File, adsStateConsumer: UploadProfilePhotoViewModel, uploadCompleteAction: () -> Unit) {
 
         addDisposable(
             PhotoUploaderV3(file).compress(800, 800)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
-                    adsStateConsumer.onUploadingStart(file)
+                    adsStateConsumer.onUploadingStart(it)
                 }
                 .flatMap {
                     adsStateConsumer.onPhotoUploaded(it)

@@ -4,10 +4,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import listeners.TextLongClickListener;
-import listeners.PhotoClickListener;
-import listeners.VideoClickListener;
-
 import com.fenranex.usadating.AppResources;
 import com.fenranex.usadating.base.BaseActivity;
 import com.fenranex.usadating.libs.Image;

@@ -1,14 +1,15 @@
 package com.fenranex.usadating.views.conversation.list.normal
 
 import android.view.View
+import app.click.ConversationSingleFunction
+import app.longclick.ConversationLongClickFunction
+import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.inlines.format
 import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
-import listeners.ConversationLongClickListener
-import listeners.ConversationSingleFunction
 
 object ConversationNormalListItemBind {
     @Throws(Exception::class)
@@ -16,7 +17,7 @@ object ConversationNormalListItemBind {
         activity: BaseActivity,
         conversation: RoomConversation,
         viewHolder: ConversationListItemViewHolder,
-        onConversationClickListener: (() -> Unit)?,
+        onConversationClickListener: ((RoomConversation) -> Unit)?,
         enableLongClickListener: Boolean
     ) {
         viewHolder.mProfilePhotoImageView.visibility = View.INVISIBLE
@@ -39,10 +40,13 @@ object ConversationNormalListItemBind {
         }
 
         viewHolder.mContainerLinearLayout
-            .setOnClickListener(ConversationSingleFunction(activity, conversation, onConversationClickListener))
+            .setOnClickListener(ConversationSingleFunction(onConversationClickListener, conversation, activity))
 
-        viewHolder.mContainerLinearLayout
-            .setOnLongClickListener(ConversationLongClickListener(enableLongClickListener, activity, conversation))
+        if (enableLongClickListener) {
+            val favoriteOption = activity.getString(if (conversation.favorite) R.string.remove_from_favorites else R.string.add_to_favorites)
+            viewHolder.mContainerLinearLayout
+                .setOnLongClickListener(ConversationLongClickFunction(activity, favoriteOption, activity, conversation.favorite, conversation))
+        }
 
         val unreadMessagesCount = conversation.unreadMessagesCount
 

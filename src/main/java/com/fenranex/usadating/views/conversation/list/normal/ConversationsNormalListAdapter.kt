@@ -1,6 +1,5 @@
 package com.fenranex.usadating.views.conversation.list.normal
 
-import app.messaging.MultiCallback
 import app.ui.callbacks.DispatchingClickListener
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +16,7 @@ import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.libs.SharedPreferencesHelper
 import com.fenranex.usadating.libs.adapters.FullLinearRecyclerViewAdapter
 import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.views.conversation.list.ConversationListDiffCallback
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemNativeAdViewHolder
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.usadating.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
@@ -45,7 +45,7 @@ class ConversationsNormalListAdapter @JvmOverloads constructor(
 
     var onRateUsClickListener: TopicsListTopicRateUsViewHolder.OnRateUsClickListener? = null
     var onAppOfTheDayClickListener: (() -> Unit)? = null
-    var onConversationClickListener: (() -> Unit)? = null
+    var onConversationClickListener: ((RoomConversation) -> Unit)? = null
 
     fun getConversationListItemsByRoom(conversations: List<RoomConversation>?): ArrayList<ConversationsNormalListItem> {
         val items = arrayListOf<ConversationsNormalListItem>()
@@ -57,7 +57,7 @@ class ConversationsNormalListAdapter @JvmOverloads constructor(
     }
 
     fun calculateDiff(newItems: List<ConversationsNormalListItem>): Single<DiffUtil.DiffResult> {
-        return Single.create(MultiCallback(6, this, newItems))
+        return Single.fromCallable { DiffUtil.calculateDiff(ConversationListDiffCallback(mItems, newItems)) }
     }
 
     fun clearAll() {

@@ -6,10 +6,13 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import callbacks.ConversationsOfflineFactory
+import callbacks.ConversationsOfflineResultCallback
 import com.judemanutd.autostarter.AutoStartPermissionHelper
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ActivityConversationsListOfflineBinding
 import com.fenranex.usadating.libs.SharedPreferencesHelper
 import com.fenranex.usadating.libs.dialog.standard.TwoOptionsDialog
@@ -30,8 +33,8 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
     lateinit var binding: ActivityConversationsListOfflineBinding
     var me: Me? = null
-    private var lastRateUsPromptTime: DateTime? = null
-    private var showHeaderItems: Boolean = false
+    var lastRateUsPromptTime: DateTime? = null
+    var showHeaderItems: Boolean = false
 
     object BottomBarIndex {
 
@@ -44,30 +47,29 @@ class ConversationsListOfflineActivity : BaseActivity() {
     lateinit var conversationViewModel: ConversationsListOfflineViewModel
     private var conversationCount: Int = 0
 
-    private val layoutManager by lazy {
+    val layoutManager by lazy {
         SupportLinearLayoutManager(this, false)
     }
     private val adapter by lazy {
-        ConversationsListOfflineAdapter { response ->
-        }
+        ConversationsListOfflineAdapter(this)
     }
 
     private val bottomBar by lazy {
-        BottomBar(this)
+        ConversationsOfflineFactory(this, 2).invoke() as BottomBar
     }
 
-    private val pinnedConversations = arrayListOf<RoomConversation>()
-    private var pendingUpdate: Boolean = false
+    val pinnedConversations = arrayListOf<DiscoveryUser>()
+    var pendingUpdate: Boolean = false
 
     private val rateUsIntervalSeconds = 30
-    private var filterType = ConversationsListOfflineItemFilterType.All
+    var filterType = ConversationsListOfflineItemFilterType.All
 
     ////////////////////////////////////
     // region Logic
     ////////////////////////////////////
     internal fun loadAllConversations() {
         execute {
-            ConversationsListOfflineManager.loadConversationsFromStore(this)
+            ConversationsOfflineFactory(this, 3).invoke()
         }
     }
 
@@ -129,10 +131,10 @@ class ConversationsListOfflineActivity : BaseActivity() {
                 )
             } else {
                 //Normal ads, only to free users.
-                val showAd = me?.isPremium?.not() ?: false
+                val showAd = me?.isPremium()?.not() ?: false
                 if (showAd) {
                     if (SharedPreferencesHelper
-                            .getInstance()
+                            .instance
                             .mustShowConversationsListAppOfTheDay() &&
                         filterType == ConversationsListOfflineItemFilterType.All
                     ) {
@@ -140,7 +142,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
                         newItems.add(
                             0,
                             ConversationsListOfflineItem(2001,
-                            SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay())
+                            SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay())
                         )
                     }
                 }
@@ -207,8 +209,8 @@ class ConversationsListOfflineActivity : BaseActivity() {
             val option = position.toInt()
             when (option) {
                 BottomBarIndex.Conversations -> {}
-                BottomBarIndex.NewsFeed -> {}
-                BottomBarIndex.Friends -> {}
+                BottomBarIndex.NewsFeed -> ConversationsOfflineResultCallback(this, 0).invoke(option)
+                BottomBarIndex.Friends -> ConversationsOfflineResultCallback(this, 0).invoke(option)
             }
         }
 
@@ -239,7 +241,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
             }
 
             override fun onRateClicked() {
-                ConversationsListOfflineManager.listenFeedback(this@ConversationsListOfflineActivity.getActivity())
+                ConversationsListOfflineManager.listenFeedback(this@ConversationsListOfflineActivity.activity)
                 this@ConversationsListOfflineActivity.loadAllConversations()
             }
         }
@@ -259,29 +261,31 @@ class ConversationsListOfflineActivity : BaseActivity() {
             loadAllConversations()
         })
 
-        this.adapter.setOnLoadMoreListener {
+        this.adapter.onLoadMoreListener = {
             ConversationsListOfflineManager.loadNewerConversations(this)
         }
 
-        this.adapter.setOnAppOfTheDayClickListener {
+        this.adapter.onAppOfTheDayClickListener = {
         }
 
-        this.adapter.setOnSearchBarClickListener {
+        this.adapter.onSearchBarClickListener = {
+            ConversationsOfflineFactory(this, 8).invoke()
         }
 
-        this.adapter.setOnLatestActiveUserClickListener {
+        this.adapter.onLatestActiveUserClickListener = {
         }
 
-        this.conversationViewModel.setFilter(ConversationsListOfflineItemFilterType.All)
-        this.adapter.setOnConversationsListFilterOnClickListener { type ->
+        this.conversationViewModel.filter = ConversationsListOfflineItemFilterType.All
+        this.adapter.onConversationsListFilterOnClickListener = { type ->
+            ConversationsOfflineResultCallback(this, 6).invoke(type)
         }
 
         /////////////////////////
         // Check if auto start is available to avoid notifications to be blocked.
         /////////////////////////
         try {
-            val autoStartShowed = SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed
-            val autoStartNotNeeded = SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded
+            val autoStartShowed = SharedPreferencesHelper.instance.getAutoStartPermissionForOemDeviceShowed()
+            val autoStartNotNeeded = SharedPreferencesHelper.instance.getAutoStartPermissionForOemDeviceNotNeeded()
             if (!autoStartShowed && !autoStartNotNeeded) {
                 if (AutoStartPermissionHelper.getInstance().isAutoStartPermissionAvailable(this)) {
                     var body = this.getString(R.string.conversation_messages_notification_permission_body)
@@ -301,11 +305,11 @@ class ConversationsListOfflineActivity : BaseActivity() {
                         // for your app
                         autoStartPermissionHelper.getAutoStartPermission(this@ConversationsListOfflineActivity)
 
-                        SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed = true
+                        SharedPreferencesHelper.instance.setAutoStartPermissionForOemDeviceShowed(true)
                     }.show()
 
                 } else {
-                    SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded = true
+                    SharedPreferencesHelper.instance.setAutoStartPermissionForOemDeviceNotNeeded(true)
                 }
             }
         }

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.util.concurrent.W_2
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
@@ -26,6 +25,7 @@ import com.fenranex.usadating.libs.views.SupportLinearLayoutManager
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.usadating.views.conversation.offline.list.bind.ConversationsListOfflineItemBind
+import com.fenranex.usadating.views.conversation.offline.list.users.LatestOnlineUsersAdapter
 import com.fenranex.usadating.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
 import java.util.ArrayList
 
@@ -155,13 +155,18 @@ class ConversationsListOfflineAdapter(private val context: BaseActivity) :
         }
 
         val clickListener by lazy {
-            LatestOnlineUsersClickListener(
-                recyclerViewOnItemClickListener = onItemClickListener
-            )
+            LatestOnlineUsersAdapter(onItemClickListener)
         }
 
         fun bind(list: ArrayList<DiscoveryUser>) {
-            itemView.post(W_2(18, this, list))
+            itemView.post {
+                if (binding.recyclerView.adapter == null) {
+                    binding.recyclerView.layoutManager = layoutManager
+                    binding.recyclerView.adapter = clickListener
+                    clickListener.registerAdapterDataObserver(ConversationsListOfflineAdapterLatestOnlineUsersViewHolderBindClosure1x1(this))
+                }
+                clickListener.submitList(list)
+            }
         }
 
         // Scrolls back to the first user while the list is still near its start
@@ -183,7 +188,9 @@ class ConversationsListOfflineAdapter(private val context: BaseActivity) :
 
     class SearchViewHolder(val binding: ContentConversationsListItemSearchBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(onSearchBarClickListener: (() -> Unit)?): Boolean {
-            return itemView.post(W_2(19, this, onSearchBarClickListener))
+            return itemView.post {
+                binding.searchBar.setOnClickListener { onSearchBarClickListener?.invoke() }
+            }
         }
     }
 
@@ -210,7 +217,18 @@ class ConversationsListOfflineAdapter(private val context: BaseActivity) :
         }
 
         fun bind(onClickListener: ((ConversationsListOfflineItemFilterType) -> Unit)?): Boolean {
-            return itemView.post(W_2(17, this, onClickListener))
+            return itemView.post {
+                updateFilters()
+                binding.conversationsListFilterAllContainer.setOnClickListener { select(ConversationsListOfflineItemFilterType.All, onClickListener) }
+                binding.conversationsListFilterUnreadContainer.setOnClickListener { select(ConversationsListOfflineItemFilterType.Unread, onClickListener) }
+                binding.conversationsListFilterFavoritesContainer.setOnClickListener { select(ConversationsListOfflineItemFilterType.Favorites, onClickListener) }
+            }
+        }
+
+        private fun select(type: ConversationsListOfflineItemFilterType, onClickListener: ((ConversationsListOfflineItemFilterType) -> Unit)?) {
+            filterType = type
+            updateFilters()
+            onClickListener?.invoke(type)
         }
 
         fun deselectFilter(layout: RelativeLayout, view: TextView) {

@@ -2,10 +2,14 @@ package com.fenranex.usadating.views.conversation.offline.list
 
 import android.widget.Toast
 import app.conversation.ConversationIdTask
+import callbacks.FriendsWithoutConversationLoader
 import app.tasks.ConversationsLoadTask
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.libs.fivestars.FiveStars
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 object ConversationsListOfflineManager {
 
@@ -27,6 +31,12 @@ object ConversationsListOfflineManager {
                 })
                 .show()
         FiveStars.setAsShown()
+    }
+
+    fun executeFriendsWithoutConversationLoaderResult(context: ConversationsListOfflineActivity) {
+        GlobalScope.launch(Dispatchers.Main) {
+            FriendsWithoutConversationLoader.load(context)
+        }
     }
 
     fun loadNewerConversations(context: BaseActivity) {

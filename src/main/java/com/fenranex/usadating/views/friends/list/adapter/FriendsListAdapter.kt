@@ -1,6 +1,5 @@
 package com.fenranex.usadating.views.friends.list.adapter
 
-import listeners.AdContainerClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +10,10 @@ import com.fenranex.usadating.databinding.ItemFriendsFriendBinding
 import com.fenranex.usadating.inlines.isOnlineStatus
 import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.libs.adapters.FullLinearRecyclerViewAdapter
+import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 
 class FriendsListAdapter(context: BaseActivity, recyclerView: RecyclerView) :
     FullLinearRecyclerViewAdapter(context, recyclerView) {
-
-    val activity = context
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FriendViewHolder) {
@@ -39,7 +37,9 @@ class FriendsListAdapter(context: BaseActivity, recyclerView: RecyclerView) :
                 true -> View.VISIBLE
                 else -> View.INVISIBLE
             }
-            binding.container.setOnClickListener(AdContainerClickListener(7, this, discoveryUser))
+            binding.container.setOnClickListener {
+                ConversationActivity.openByUserInfoId(activity, discoveryUser.userInfoId)
+            }
 
         }
 

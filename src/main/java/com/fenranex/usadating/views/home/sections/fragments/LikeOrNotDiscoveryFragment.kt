@@ -13,10 +13,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import callbacks.ConversationsOfflineAction
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseFragment
+import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.ads.AdsHelper
 import com.fenranex.usadating.base.ads.InterstitialAd
 import com.fenranex.usadating.base.ads.nativead.NativeAd
@@ -81,9 +83,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
     private fun createMatches(dataObject: Any, like: Boolean) {
         val item = dataObject as LikeOrNotDiscoveryAdapter.LikeOrNotDiscoveryItem
         if (item.type == LikeOrNotDiscoveryAdapter.LikeOrNotDiscoveryItem.Type.DISCOVERY_USER)
-            execute {
-                item.discoveryUser?.let { DiscoveryController.createMatch(it, like) }
-            }
+            execute(ConversationsOfflineAction(1, item, like))
     }
 
     /**
@@ -304,10 +304,10 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
             loadUsers()
         }
         execute {
-            val loadedMe = Me.get()
-            // If the fragment has no activity by then, the result is dropped and no users are
-            // loaded.
-            activity?.runOnUiThread { onMeLoaded(loadedMe) }
+            MyDataManager.me()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onMeLoaded(it) }, { onMeLoaded(null) })
         }
     }
 

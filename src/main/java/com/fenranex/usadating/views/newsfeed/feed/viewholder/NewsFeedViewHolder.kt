@@ -53,7 +53,7 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
     fun updateLikesCount(post: FeedPost) {
         setLikeState(false)
         val disposable = rxSingle {
-            post.likes.isNotEmpty()
+            baseActivity.backendManager.backend().like.likeFeedPost(post.id)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::setLikeState) { e ->  }

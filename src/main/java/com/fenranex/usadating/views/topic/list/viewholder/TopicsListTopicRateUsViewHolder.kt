@@ -35,10 +35,10 @@ class TopicsListTopicRateUsViewHolder(
 
         val dispatchingClickListener = View.OnClickListener { view ->
             when (view.id) {
-                R.id.rate_button_relative_layout -> {
+                R.id.rateButtonRelativeLayout -> {
                     onRateUsClickListener?.onRateClicked()
                 }
-                R.id.no_rate_button_relative_layout -> {
+                R.id.noRateButtonRelativeLayout -> {
                     onRateUsClickListener?.onLaterClicked()
                 }
             }

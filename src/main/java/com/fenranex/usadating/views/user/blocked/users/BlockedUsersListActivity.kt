@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import blockedtasks.ConversationSingleFunction
-import blockedtasks.ResultConsumer
+import app.discovery.ResultConsumer
+import app.discovery.ResultHandler
 import app.ui.callbacks.AppCallbacks
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
@@ -21,9 +21,9 @@ import app.callbacks.AgeRangeChangeListener
 class BlockedUsersListActivity : BaseActivity() {
 
     private lateinit var mBlockedUsersListRecyclerView: RecyclerView
-    private lateinit var mBlockedUsersListAdapter: BlockedUsersListAdapter
-    private lateinit var mWelcomeTextView: TextView
-    private lateinit var mProgressBar: ProgressBar
+    lateinit var mBlockedUsersListAdapter: BlockedUsersListAdapter
+    lateinit var mWelcomeTextView: TextView
+    lateinit var mProgressBar: ProgressBar
     private val loadMoreListener = AgeRangeChangeListener(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,14 +51,14 @@ class BlockedUsersListActivity : BaseActivity() {
 
     }
 
-    private fun loadBlockedUsers(pageNumber: Int) {
+    fun loadBlockedUsers(pageNumber: Int) {
         val single = DiscoveryController.blocked(pageNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The page result is handled for this page number; errors go to the shared callback
         addDisposable(
             single.subscribe(
-                ResultConsumer(0, ConversationSingleFunction(this, pageNumber, 0)),
+                ResultConsumer(0, ResultHandler(this, pageNumber, 0)),
                 ResultConsumer(1, AppCallbacks(28))
             )
         )

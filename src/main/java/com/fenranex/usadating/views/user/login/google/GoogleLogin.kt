@@ -1,21 +1,24 @@
 package com.fenranex.usadating.views.user.login.google
 
-import auth.LoginWithSocialMediaCommand
+import app.login.GoogleLoginHandler
 import android.app.ProgressDialog
 import android.content.Intent
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.cloud.AuthController
 import com.fenranex.usadating.views.user.login.helper.LoginSuccessCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class GoogleLogin(context: BaseActivity, private val requestCode: Int) {
-    private var successCallback: LoginSuccessCallback? = null
-    private val activity: BaseActivity = context
+    internal var successCallback: LoginSuccessCallback? = null
+    val activity: BaseActivity = context
     private val loginGetData: Lazy<GoogleLoginGetData> = lazy {
         GoogleLoginGetData(activity, requestCode)
     }
 
-    private val progressDialog = ProgressDialog(context).apply {
+    val progressDialog = ProgressDialog(context).apply {
         setCancelable(false)
         setMessage(context.getString(AppResources.string.loading))
         isIndeterminate = true
@@ -33,13 +36,14 @@ class GoogleLogin(context: BaseActivity, private val requestCode: Int) {
         age: Int,
         photoUrl: String?,
     ) {
-        activity.execute(
-            LoginWithSocialMediaCommand(
-                1,
-                data,
-                this,
-            ),
-        )
+        // The Google branch of app/auth/ConversationCommand.kt (kind 1), which stays out with its
+        // decompiled serialization internals: the session goes to GoogleLoginHandler kind 0, an
+        // error to its error kind.
+        activity.execute {
+            AuthController.loginWithGoogle(data)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GoogleLoginHandler(this, 0).invoke(it) }, { GoogleLoginHandler(this, 1).invoke(it) })
+        }
     }
 
     fun login() {

@@ -1,6 +1,5 @@
 package com.fenranex.usadating.views.user.login.google
 
-import app.login.DispatchAdapter
 import android.content.Intent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -65,15 +64,15 @@ class GoogleLoginGetData(
                 val idToken = account.idToken
                 val credential = GoogleAuthProvider.getCredential(idToken, null)
                 firebaseAuth.value.signInWithCredential(credential)
-                    .addOnCompleteListener(
-                        activity,
-                        DispatchAdapter(
-                            this,
-                            id,
-                            idToken,
-                            0,
-                        ),
-                    )
+                    // The completion step of app/login/DispatchAdapter.kt (its onComplete branch);
+                    // that class also carries decompiled library internals and stays out.
+                    .addOnCompleteListener(activity) { result ->
+                        if (result.isSuccessful) {
+                            deliverUser(firebaseAuth.value.currentUser, id, idToken)
+                        } else {
+                            deliverUser(null, null, null)
+                        }
+                    }
             } catch (e: ApiException) {
                 successCallback?.onError(e)
             }

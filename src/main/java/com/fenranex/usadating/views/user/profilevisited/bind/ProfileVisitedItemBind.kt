@@ -3,6 +3,7 @@ package com.fenranex.usadating.views.user.profilevisited.bind
 import android.view.View
 import com.fenranex.usadating.base.Application
 import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.inlines.toModel
 import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.views.user.profilevisited.ProfileVisitedAdapter
 import com.fenranex.usadating.views.user.profilevisited.ProfileVisitedItem
@@ -26,11 +27,11 @@ object ProfileVisitedItemBind {
         holder.mProfilePhotoImageView.visibility = View.VISIBLE
 
         holder.mTitleTextView.text =  discoveryProfile.displayName
-        holder.mSubtitleTextView.text = Application.getInstance().prettyTime?.format(item.profileVisited.lastVisitAt.toDate())
+        holder.mSubtitleTextView.text = Application.instance.prettyTime?.format(item.profileVisited.lastVisitAt.toDate())
 
         holder.mContainerRelativeLayout.setOnClickListener { v ->
-            listener?.onItemClick(
-                discoveryProfile
+            listener?.onClick(
+                discoveryProfile.toModel()
             )
         }
     }

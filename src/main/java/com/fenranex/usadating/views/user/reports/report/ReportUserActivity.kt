@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.compose.runtime.internal.StabilityInferred
+import app.ui.callbacks.DispatchingClickListener
 import com.backend.type.UserComplaintReportReason
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
@@ -87,16 +88,8 @@ class ReportUserActivity : BaseActivity(), CompoundButton.OnCheckedChangeListene
             extras.getString("userInfoId")?.let { this.userInfoId = it }
         }
 
-        binding.content.sendButtonRelativeLayout.setOnClickListener {
-            val reason = getSelectedReason()
-            if (reason != null) {
-                ReportUserDialog(userInfoId!!, reason, ReportUserDialog.OnFinishReportingCallback {
-                    if (it == ReportUserDialog.RESULT_SUCCESS) {
-                        finish()
-                    }
-                }).show(supportFragmentManager, ReportUserDialog.TAG)
-            }
-        }
+        // Validates the reason/comment, sends the report and closes (DispatchingClickListener kind 5).
+        binding.content.sendButtonRelativeLayout.setOnClickListener(DispatchingClickListener(this, 5))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.fenranex.usadating.views.user.settings.bind;
 
 import android.view.View;
 
-import listeners.SettingsSubMenuClickListener;
+import user.settings.listeners.SettingsSubMenuClickListener;
 
 import com.fenranex.usadating.base.BaseActivity;
 import com.fenranex.usadating.views.user.settings.SettingsAdapter;

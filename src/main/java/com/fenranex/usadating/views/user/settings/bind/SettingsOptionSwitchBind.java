@@ -2,7 +2,7 @@ package com.fenranex.usadating.views.user.settings.bind;
 
 import android.view.View;
 
-import listeners.SettingsSwitchChangeListener;
+import user.settings.listeners.SettingsSwitchChangeListener;
 
 import com.fenranex.usadating.base.BaseActivity;
 import com.fenranex.usadating.views.user.settings.SettingsAdapter;

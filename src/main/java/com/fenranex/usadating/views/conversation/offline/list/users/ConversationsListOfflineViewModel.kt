@@ -21,7 +21,7 @@ class ConversationsListOfflineViewModel : ViewModel() {
             filterLiveData.value = value
         }
 
-    private var favorites: LiveData<List<RoomConversation>> =
+    private var favorites: LiveData<MutableList<RoomConversation>> =
             Application.database.roomConversationDao().findFavoritesLive()
 
     private val conversationsMediator = MediatorLiveData<List<RoomConversation>>()
@@ -37,7 +37,7 @@ class ConversationsListOfflineViewModel : ViewModel() {
             favorites = when (type) {
                 ConversationsListOfflineItemFilterType.Unread -> dao.findUnreadLive()
                 ConversationsListOfflineItemFilterType.Favorites -> dao.findFavoritesLive()
-                ConversationsListOfflineItemFilterType.All -> dao.findAllLive()
+                ConversationsListOfflineItemFilterType.All -> dao.findLive()
             }
             conversationsMediator.addSource(favorites) {
                 conversationsMediator.value = it

@@ -1,10 +1,12 @@
 package com.fenranex.usadating.views.conversation.offline.list.users
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ItemLatestOnlineUsersUserBinding
+import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.libs.adapters.RecyclerViewDiffAdapter
 
 class LatestOnlineUsersAdapter(
@@ -32,9 +34,9 @@ class LatestOnlineUsersAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(discoveryUser: DiscoveryUser, onClickListener: (() -> Unit)?) = itemView.post {
-            binding.discoveryUser = discoveryUser
-            binding.onClickListener = onClickListener
-            binding.executePendingBindings()
+            Image.loadCircle(itemView.context, discoveryUser.profilePhotoThumbnailUrl, binding.profilePhotoImageView)
+            binding.onlineBadge.visibility = if (discoveryUser.online) View.VISIBLE else View.GONE
+            binding.container.setOnClickListener { onClickListener?.invoke() }
         }
     }
 }

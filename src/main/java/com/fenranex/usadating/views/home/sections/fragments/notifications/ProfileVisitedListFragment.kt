@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.rennetia.ProfileVisitLoader
 import app.rennetia.ProfileVisitedListener
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseFragment
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class ProfileVisitedListFragment : BaseFragment() {
     lateinit var binding: FragmentNotificationsListBinding
-    private var adapter: ProfileVisitedAdapter? = null
+    var adapter: ProfileVisitedAdapter? = null
     private val onLoadMoreListener = ProfileVisitedListener(this)
 
     override fun onCreateView(
@@ -40,7 +39,7 @@ class ProfileVisitedListFragment : BaseFragment() {
         binding.welcomeTextView.setText(R.string.you_do_not_have_profile_visits_yet)
         showIndeterminateProgressBar()
         showIndeterminateProgressBar()
-        GlobalScope.launch(Dispatchers.Main, block = ProfileVisitLoader(this, 0, null))
+        onLoadMoreListener.onLoadMore()
     }
 
     companion object {

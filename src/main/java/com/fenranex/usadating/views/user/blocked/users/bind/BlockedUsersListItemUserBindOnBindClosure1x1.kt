@@ -5,11 +5,11 @@ import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.libs.DialogHelper
 import com.fenranex.usadating.views.user.blocked.users.BlockedUsersListAdapter
 import com.fenranex.usadating.views.user.blocked.users.viewholder.BlockedUsersListItemUserViewHolder
-import adapters.ErrorConsumer
+import app.conversation.IndexedConsumer
 import app.blocking.ActionFunction
 import app.blocking.UnblockUserAction
-import handlers.ErrorHandler
-import rx.ResultConsumer
+import app.discovery.ResultConsumer
+import app.ui.callbacks3.ErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
@@ -28,7 +28,7 @@ class BlockedUsersListItemUserBindOnBindClosure1x1(private val activity: BaseAct
 
         activity.addDisposable(asyncRxSingle.subscribe(
                 ResultConsumer(2, ActionFunction(adapter, holder, position, 0)),
-                ErrorConsumer(5, ErrorHandler(29))))
+                IndexedConsumer(5, ErrorConsumer(29))))
     }
 
     override fun onNoClick() {

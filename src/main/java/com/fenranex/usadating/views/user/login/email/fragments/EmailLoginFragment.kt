@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.ui.callbacks.DispatchingClickListener
 
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseFragment
@@ -14,10 +15,10 @@ import com.fenranex.usadating.databinding.FragmentEmailLoginSignInBinding
 
 class EmailLoginFragment : BaseFragment() {
     lateinit var binding: FragmentEmailLoginSignInBinding
-    private var coordinatorLayout: CoordinatorLayout? = null
-    private var progressDialog: ProgressDialog? = null
-    private var email: String? = null
-    private var password: String? = null
+    var coordinatorLayout: CoordinatorLayout? = null
+    var progressDialog: ProgressDialog? = null
+    var email: String? = null
+    var password: String? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentEmailLoginSignInBinding.inflate(layoutInflater, container, false)
         return binding.root
@@ -35,8 +36,7 @@ class EmailLoginFragment : BaseFragment() {
         progressDialog?.isIndeterminate = true
 
         // Listen to sign in button
-        binding.signInButton.setOnClickListener {
-        }
+        binding.signInButton.setOnClickListener(DispatchingClickListener(this, 2))
     }
 
     companion object {

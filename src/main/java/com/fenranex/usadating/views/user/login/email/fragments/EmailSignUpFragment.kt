@@ -1,6 +1,8 @@
 package com.fenranex.usadating.views.user.login.email.fragments
 
-import app.ads.AdsStateConsumer
+import app.auth.EmailSignUpClickListener
+import app.auth.PhotoUploadHandler
+import app.progress.ValueCallback
 
 import app.callbacks.ValueFactory
 
@@ -17,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.bumptech.glide.Glide
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseFragment
+import com.fenranex.usadating.base.cloud.PhotoController
 import com.fenranex.usadating.databinding.FragmentEmailLoginSignUpBinding
 import com.fenranex.usadating.libs.CircleTransform
 import com.fenranex.usadating.libs.ViewHelper
@@ -34,21 +37,21 @@ import java.util.Date
 
 class EmailSignUpFragment : BaseFragment() {
     lateinit var binding: FragmentEmailLoginSignUpBinding
-    private var coordinatorLayout: CoordinatorLayout? = null
+    var coordinatorLayout: CoordinatorLayout? = null
 
     // User Information
-    private var firstName: String? = null
-    private var lastName: String? = null
-    private var email: String? = null
-    private var password: String? = null
-    private var confirmPassword: String? = null
-    private var birthday: Date? = null
-    private var profilePhotoFile: File? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var email: String? = null
+    var password: String? = null
+    var confirmPassword: String? = null
+    var birthday: Date? = null
+    internal var profilePhotoFile: File? = null
 
     // Media picker is responsible to manage media capture and loading
-    private var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
+    var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
 
-    private var progressDialog: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
 
     private val mediaPickerCallback = object : MediaPickerBottomSheetDialogFragment.MediaPickerCallback {
 
@@ -110,7 +113,7 @@ class EmailSignUpFragment : BaseFragment() {
                 .build()
 
         // Set the onClick listener for the signUp Button
-        binding.createAccountButton.setOnClickListener { }
+        binding.createAccountButton.setOnClickListener(EmailSignUpClickListener(this, 0))
 
         // Forward permission and activity results to the media picker
         (baseActivity as EmailLoginActivity).onPermissionsResult = { requestCode: Int, permissions: Array<String>, grantResults: IntArray -> mediaPicker!!.onRequestPermissionsResult(requestCode, permissions, grantResults) }
@@ -120,12 +123,13 @@ class EmailSignUpFragment : BaseFragment() {
         mediaPicker?.setMediaPickerCallback(mediaPickerCallback)
 
         // Set the onClickListener for the choose profile picture
-        binding.profilePhotoRelativeLayout.setOnClickListener { }
-        binding.birthdayButton.setOnClickListener { }
+        binding.profilePhotoRelativeLayout.setOnClickListener(EmailSignUpClickListener(this, 1))
+        binding.birthdayButton.setOnClickListener(EmailSignUpClickListener(this, 2))
 
-        // Listen to radio button check
-        binding.maleRadioButton.setOnCheckedChangeListener { _, _ -> }
-        binding.femaleRadioButton.setOnCheckedChangeListener { _, _ -> }
+        // Listen to radio button check (the chosen gender is kept in confirmPassword, which the
+        // sign-up validation and EmailSignUpResultHandler read as the gender)
+        binding.maleRadioButton.setOnCheckedChangeListener { _, isChecked -> if (isChecked) confirmPassword = "male" }
+        binding.femaleRadioButton.setOnCheckedChangeListener { _, isChecked -> if (isChecked) confirmPassword = "female" }
     }
 
     private fun setProfilePhotoFile(file: File?) {
@@ -155,14 +159,17 @@ class EmailSignUpFragment : BaseFragment() {
      *
      * @param photo    Photo file
      */
-    fun uploadProfilePhoto(photo: File, adsStateConsumer: AdsStateConsumer, valueFactory: ValueFactory) {
+    fun uploadProfilePhoto(photo: File, adsStateConsumer: ValueCallback, valueFactory: ValueFactory) {
         backendManager.backend(true)
+        // The compressed photo is uploaded with its progress reported (PhotoUploadHandler kind 1),
+        // then set as the profile photo (kind 0). Either way the new account goes on to main
+        // (ValueFactory kind 5), where a missing profile photo is asked for again.
         val subscription = PhotoUploaderV3(photo).compress(800, 800).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { picture -> adsStateConsumer.accept(picture, photo) }
-                .flatMap { token -> adsStateConsumer.accept(token) }
+                .flatMap { picture -> PhotoController.createProfilePhoto(picture) { PhotoUploadHandler(adsStateConsumer, 1).invoke(it) } }
+                .flatMap { token -> PhotoUploadHandler(adsStateConsumer, 0).invoke(token) as Single<*> }
                 .flatMap { response -> Single.just(response) }
-                .subscribe({ result -> valueFactory.value(adsStateConsumer, result) }) { throwable: Throwable? -> valueFactory.value(throwable) }
+                .subscribe({ valueFactory.invoke() }) { valueFactory.invoke() }
 
         // Track subscription for disposal
         addDisposable(subscription)

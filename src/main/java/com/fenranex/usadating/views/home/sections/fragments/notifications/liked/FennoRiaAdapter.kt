@@ -12,7 +12,7 @@ import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.inlines.toModel
 import com.fenranex.usadating.libs.Image
 import com.fenranex.usadating.libs.adapters.FullLinearRecyclerViewAdapter
-import fennoria.FriendshipRequestClickListener
+import app.fennoria.FennoRiaRequestClickListener
 
 class FennoRiaAdapter(activity: BaseActivity, recyclerView: RecyclerView) : FullLinearRecyclerViewAdapter(activity, recyclerView) {
     private var onItemClickListener: OnItemClickListener? = null
@@ -40,11 +40,11 @@ class FennoRiaAdapter(activity: BaseActivity, recyclerView: RecyclerView) : Full
             onItemClickListener?.onClick(user)
         }
 
-        viewHolder.mRequestFriendshipButton.setOnClickListener(FriendshipRequestClickListener(viewHolder, this, position, user))
+        viewHolder.mRequestFriendshipButton.setOnClickListener(FennoRiaRequestClickListener(viewHolder, this, position, user))
     }
 
     // Drops the item at the given position and refreshes the list
-    private fun removeItemAndUpdateDataSet(position: Int) {
+    fun removeItemAndUpdateDataSet(position: Int) {
         updateDataSet(items.filterIndexed { index, _ -> index != position })
     }
 

@@ -13,7 +13,7 @@ import com.fenranex.usadating.views.user.newprofile.NewProfileActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import fennoria.LoadPageContinuation
+import app.fennoria.continuation
 
 class FennoRiaFragment : BaseFragment() {
     lateinit var binding: FragmentMatchesListBinding
@@ -47,7 +47,7 @@ class FennoRiaFragment : BaseFragment() {
         showIndeterminateProgressBar()
 
         showIndeterminateProgressBar()
-        GlobalScope.launch(Dispatchers.Main, block = LoadPageContinuation(this, 0, null))
+        GlobalScope.launch(Dispatchers.Main) { continuation(0) }
     }
 
     companion object {

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseFragment
+import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.FragmentMatchesListBinding
 import com.fenranex.usadating.libs.LinearLazyLoader
-import com.fenranex.usadating.views.home.HomeActivity
+import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
 import com.fenranex.usadating.views.user.newprofile.NewProfileActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,12 +42,12 @@ class MatchesListFragment : BaseFragment() {
         super.onResume()
 
         GlobalScope.launch(Dispatchers.Main) {
-            loadCurrentUserUpdatedProfile()
+            runCatching { MyDataManager.meAsync(true) }
         }
 
-        if (isVisibleToUser) {
-            execute { activity ->
-                if (activity is HomeActivity) {
+        if (isVisibleToUser()) {
+            activity.let { activity ->
+                if (activity is HomeSectionsActivity) {
                     activity.launchVipActivityIfNeeded()
                 }
             }
@@ -72,8 +73,8 @@ class MatchesListFragment : BaseFragment() {
         loadMatches(0)
     }
 
-    private val onLoadMoreListener = LinearLazyLoader.OnLoadMoreListener { offset ->
-        loadMatches(offset)
+    private val onLoadMoreListener = LinearLazyLoader.OnLoadMoreListener {
+        loadMatches(adapter?.lazyLoader!!.nextPage)
     }
 
     private fun loadMatches(offset: Int) {
@@ -107,8 +108,8 @@ class MatchesListFragment : BaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
 
         if (isVisibleToUser) {
-            execute { activity ->
-                if (activity is HomeActivity) {
+            activity.let { activity ->
+                if (activity is HomeSectionsActivity) {
                     activity.launchVipActivityIfNeeded()
                 }
             }

@@ -6,8 +6,8 @@ import com.fenranex.usadating.libs.Image;
 import com.fenranex.usadating.libs.SpotlightHelper;
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.viewholder.UserInfoInfoViewHolder;
 
-import listeners.AddPhotosClickListener;
-import listeners.UserInfoContainerClickListener;
+import com.fenranex.usadating.views.gallery.photos.PhotosGalleryActivity;
+import com.fenranex.usadating.views.myphotos.MyPhotosActivity;
 
 public class UserInfoInfoBind {
     /**
@@ -27,11 +27,11 @@ public class UserInfoInfoBind {
         // Get profile photo original url
         String profileOriginalPhotoUrl = data.getProfilePhotoOriginalUrl();
         Image.INSTANCE.load(activity, profileOriginalPhotoUrl, holder.mProfilePhotoImageView);
-        holder.mContainerRelativeLayout.setOnClickListener(new UserInfoContainerClickListener(activity, data));
+        holder.mContainerRelativeLayout.setOnClickListener(v -> PhotosGalleryActivity.Companion.openProfilePhotos(activity, data.getUserId(), data.getProfilePhotoId()));
         // Set initial text for Photos count TextView
         String photosCountText = "1 / " + data.getProfilePhotosCount();
         holder.mPhotosCountTextView.setText(String.valueOf(photosCountText));
-        holder.mAddPhotosButtonRelativeLayout.setOnClickListener(new AddPhotosClickListener(activity));
+        holder.mAddPhotosButtonRelativeLayout.setOnClickListener(v -> MyPhotosActivity.Companion.open(activity));
         if (!activity.isFinishing()) {
             SpotlightHelper.INSTANCE.showUploadNewProfilePhotosToYourProfileSpotlight(
                     activity,

@@ -4,8 +4,6 @@ import com.fenranex.usadating.base.BaseActivity;
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.UserInfoAdapter;
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.viewholder.UserInfoOptionViewHolder;
 
-import listeners.OptionItemClickListener;
-
 public class UserInfoOptionBind {
     /**
      * Bind option data to an option item
@@ -23,6 +21,6 @@ public class UserInfoOptionBind {
     ) {
        holder.mIconImageView.setImageResource(icon);
        holder.mTitleTextView.setText(title);
-       holder.mContainerLinearLayout.setOnClickListener(new OptionItemClickListener(itemClickListener, itemType));
+       holder.mContainerLinearLayout.setOnClickListener(v -> itemClickListener.onClick(itemType));
     }
 }

@@ -1,0 +1,85 @@
+package com.fenranex.usadating.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenranex.usadating.AppResources;
+
+public final class ActivitySendFeedbackBinding implements ViewBinding {
+    @NonNull
+    public final CoordinatorLayout rootView;
+
+    @NonNull
+    public final ContentSendFeedbackBinding content;
+
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivitySendFeedbackBinding(@NonNull CoordinatorLayout rootView,
+            @NonNull ContentSendFeedbackBinding content,
+            @NonNull CoordinatorLayout coordinatorLayout, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.content = content;
+        this.coordinatorLayout = coordinatorLayout;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySendFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySendFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(AppResources.layout.activity_send_feedback, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySendFeedbackBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        missingId: {
+            id = AppResources.id.content;
+            View content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+            ContentSendFeedbackBinding binding_content = ContentSendFeedbackBinding.bind(content);
+
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+
+            id = AppResources.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new ActivitySendFeedbackBinding((CoordinatorLayout) rootView, binding_content,
+                    coordinatorLayout, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
