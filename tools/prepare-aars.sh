@@ -34,7 +34,19 @@ jetify() {
 }
 for round in 1 2 3 4 5 6; do
   out=$(mvn -B dependency:resolve -Dmdep.includeScope=test 2>&1 || true)
-  if echo "$out" | grep -q "BUILD SUCCESS"; then echo "prepare-aars: all resolved"; exit 0; fi
+  if echo "$out" | grep -q "BUILD SUCCESS"; then
+    # an AAR that also publishes a plain jar (glide) still needs its .aar beside it for its res/
+    cp=$(mktemp); mvn -q -B dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp" >/dev/null 2>&1 || true
+    for j in $(tr ':' ' ' < "$cp"); do
+      b=${j%.jar}
+      if [ ! -f "$b.aar" ] && [ -f "$b.pom" ] && grep -q '<packaging>aar</packaging>' "$b.pom"; then
+        v=$(basename "$(dirname "$j")"); a=$(basename "$(dirname "$(dirname "$j")")")
+        g=$(dirname "$(dirname "$(dirname "$j")")"); g=${g#"$REPO"/}; g=${g//\//.}
+        (cd /tmp && mvn -q -B dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1) && echo "prepare-aars: $g:$a:$v (res)"
+      fi
+    done
+    rm -f "$cp"; echo "prepare-aars: all resolved"; exit 0
+  fi
   missing=$(echo "$out" | grep -E 'could not be resolved|Could not find artifact' | grep -oE '[A-Za-z0-9_.-]+:[A-Za-z0-9_.-]+:jar:[A-Za-z0-9_.-]+' | grep -v '^com.fenranex:usadating:' | sort -u || true)
   if [ -z "$missing" ]; then echo "$out" | tail -30; exit 1; fi
   fetch=$(mktemp -d)
