@@ -10,13 +10,13 @@ class DialogChoiceListener(val dialog: LikeOrNotTutorialDialog, val alertDialog:
     override fun onClick(view: View) {
         when (choice) {
             0 -> {
-                dialog.onResult?.invoke(true)
+                dialog.listener?.invoke(true)
                 if (alertDialog.get() != null && alertDialog.get()!!.isShowing) {
                     alertDialog.get()?.dismiss()
                 }
             }
             else -> {
-                dialog.onResult?.invoke(false)
+                dialog.listener?.invoke(false)
                 if (alertDialog.get() != null && alertDialog.get()!!.isShowing) {
                     alertDialog.get()?.dismiss()
                 }

@@ -8,8 +8,8 @@
 package app.match
 
 import android.graphics.Bitmap
-import app.tasks.ConsumerAdapter
-import app.tasks.ErrorConsumerAdapter
+import app.conversation.IndexedConsumer as ConsumerAdapter
+import app.conversation.IndexedConsumer as ErrorConsumerAdapter
 import app.tasks2.ErrorLogger
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.DiscoveryController

@@ -8,6 +8,7 @@ package app.tasks2
 
 import android.widget.RelativeLayout
 import app.match.MatchBitmapCallback
+import callbacks.SessionValidator
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.ads.BannerAd

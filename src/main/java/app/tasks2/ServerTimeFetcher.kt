@@ -4,7 +4,8 @@
 package app.tasks2
 
 import com.fenranex.usadating.base.AppData
+import kotlinx.coroutines.rx2.await
 
 class ServerTimeFetcher(private val appData: AppData) {
-    suspend fun fetchServerTime() = appData.backendManager.backend().server.time()
+    suspend fun fetchServerTime() = appData.serverTimeAsync.await()
 }

@@ -28,18 +28,18 @@ class UploadPhotoClickListener(
             // With no chosen file, no upload starts and the progress dialog is never shown.
             if (profilePhotoFile == null) {
               SnackbarHelper.createSimpleSnackbar(
-                activity.coordinatorLayout,
+                activity.findViewById(R.id.coordinatorLayout),
                 activity.getString(R.string.choose_your_profile_photo), true
               )
             } else {
               try {
                 activity.progressDialog?.show()
-                // Progress reaches PhotoResultCallback kind 1 through AdsStateConsumer, and
-                // UploadCompleteAction kind 1 runs the navigation once the upload finishes.
+                // Progress goes through the activity's view model, and UploadCompleteAction kind 1
+                // runs the navigation once the upload finishes.
                 activity.uploadProfilePhoto(
                   profilePhotoFile,
-                  AdsStateConsumer(PhotoResultCallback(activity, 1), 20),
-                    UploadCompleteAction(activity, 1)
+                  activity.viewModel,
+                    { UploadCompleteAction(activity, 1)() }
                 )
               } catch (e: Exception) {
               }

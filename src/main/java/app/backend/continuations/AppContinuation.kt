@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.AppController
 
 suspend fun AppContinuation(
     controller: AppController,
+    androidIdentifier: String,
 ) = controller.app(
-    portalId = null,
+    androidIdentifier,
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.BanController
 
 suspend fun BanUserContinuation(
     controller: BanController,
+    targetUserId: String,
 ) = controller.banUser(
-    request = null
+    targetUserId
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.BlockController
 
 suspend fun BlockUserContinuation(
     controller: BlockController,
+    targetUserInfoId: String,
 ) = controller.blockUser(
-    request = null
+    targetUserInfoId
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.PhotoController
 
 suspend fun ChangeProfilePhotoContinuation(
     controller: PhotoController,
+    id: String,
 ) = controller.changeProfilePhoto(
-    request = null,
+    id,
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.ConversationController
 
 suspend fun ClearConversationContinuation(
     controller: ConversationController,
+    conversationId: String,
 ) = controller.clearConversation(
-    conversationId = null,
+    conversationId,
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.ConversationController
 
 suspend fun ConversationContinuation(
     controller: ConversationController,
+    id: String,
 ) = controller.conversation(
-    conversationId = null,
+    id,
 )

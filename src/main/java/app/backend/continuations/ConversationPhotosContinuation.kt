@@ -4,8 +4,9 @@ import com.fenranex.dating.backend.controller.ConversationController
 
 suspend fun ConversationPhotosContinuation(
     controller: ConversationController,
+    conversationId: String,
 ) = controller.conversationPhotos(
-    conversationId = null,
-    width = 0,
-    height = 0,
+    conversationId,
+    0,
+    0,
 )

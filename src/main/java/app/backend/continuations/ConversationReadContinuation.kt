@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.ConversationController
 
 suspend fun ConversationReadContinuation(
     controller: ConversationController,
+    conversationId: String,
 ) = controller.conversationRead(
-    conversationId = null,
+    conversationId,
 )

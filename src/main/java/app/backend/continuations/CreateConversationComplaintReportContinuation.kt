@@ -1,12 +1,17 @@
 package app.backend.continuations
 
+import com.backend.type.ConversationComplaintReportReason
 import com.fenranex.dating.backend.controller.ReportController
 
 suspend fun CreateConversationComplaintReportContinuation(
   controller: ReportController,
+  targetUserInfoId: String,
+  reason: ConversationComplaintReportReason,
+  conversationId: String,
+  body: String?,
 ) = controller.createConversationComplaintReport(
-  conversationId = null,
-  conversationType = null,
-  context = null,
-  photoId = null,
+  targetUserInfoId,
+  reason,
+  conversationId,
+  body,
 )

@@ -1,10 +1,11 @@
 package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.ReportController
+import com.backend.type.FeedPostComplaintReportReason
 
-suspend fun CreateFeedPostComplaintReportContinuation(controller: ReportController) =
+suspend fun CreateFeedPostComplaintReportContinuation(controller: ReportController, feedPostId: String, reason: FeedPostComplaintReportReason) =
     controller.createFeedPostComplaintReport(
-        null,
-        null,
+        feedPostId,
+        reason,
         null,
     )

@@ -1,10 +1,12 @@
 package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.PhotoController
+import java.io.File
 
 suspend fun CreateProfilePhotoContinuation(
     controller: PhotoController,
+    imageFile: File,
 ) = controller.createProfilePhoto(
-    file = null,
-    metadata = null,
+    imageFile,
+    null,
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.ProfileVisitController
 
 suspend fun CreateProfileVisitContinuation(
     controller: ProfileVisitController,
+    targetUserInfoId: String,
 ) = controller.createProfileVisit(
-    request = null
+    targetUserInfoId
 )

@@ -1,11 +1,12 @@
 package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.ReportController
+import com.backend.type.UserProfilePhotoComplaintReportReason
 
-suspend fun CreateUserProfilePhotoComplaintReportContinuation(controller: ReportController) =
+suspend fun CreateUserProfilePhotoComplaintReportContinuation(controller: ReportController, targetUserInfoId: String, reason: UserProfilePhotoComplaintReportReason, photoId: String) =
     controller.createUserProfilePhotoComplaintReport(
-        null,
-        null,
-        null,
+        targetUserInfoId,
+        reason,
+        photoId,
         null,
     )

@@ -3,9 +3,9 @@ package app.backend.continuations
 import com.fenranex.dating.backend.controller.LikeController
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
 
-class DeleteFeedPostLikeContinuation(private val controller: LikeController) {
+class DeleteFeedPostLikeContinuation(private val controller: LikeController, private val feedPostId: String) {
     @Throws(GraphqlException::class)
     suspend fun invokeSuspend(): Any? {
-        return controller.deleteFeedPostLike(null)
+        return controller.deleteFeedPostLike(feedPostId)
     }
 }

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.PhotoController
 
 suspend fun DeleteProfilePhotoContinuation(
     controller: PhotoController,
+    id: String,
 ) = controller.deleteProfilePhoto(
-    photoId = null,
+    id,
 )

@@ -2,7 +2,7 @@ package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.DiscoveryUserController
 
-suspend fun DiscoveryUserContinuation(controller: DiscoveryUserController) =
+suspend fun DiscoveryUserContinuation(controller: DiscoveryUserController, userInfoId: String) =
     controller.discoveryUser(
-        null,
+        userInfoId,
     )

@@ -4,8 +4,9 @@ import com.fenranex.dating.backend.controller.PhotoController
 
 suspend fun DiscoveryUserProfilePhotosContinuation(
     controller: PhotoController,
+    userInfoId: String,
 ) = controller.discoveryUserProfilePhotos(
-    discoveryUserId = null,
-    width = 0,
-    height = 0,
+    userInfoId,
+    0,
+    0,
 )

@@ -3,9 +3,9 @@ package app.backend.continuations
 import com.fenranex.dating.backend.controller.FeedPostController
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
 
-public class FeedPostsContinuation(private val controller: FeedPostController) {
+public class FeedPostsContinuation(private val controller: FeedPostController, private val types: List<String>) {
   @Throws(GraphqlException::class)
   suspend fun invokeSuspend(): Any? {
-    return controller.feedPosts(null, 0, 0)
+    return controller.feedPosts(types, 0, 0)
   }
 }

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.BanController
 
 suspend fun IsUserBannedContinuation(
     controller: BanController,
+    targetUserId: String,
 ) = controller.isUserBanned(
-    request = null
+    targetUserId
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.BlockController
 
 suspend fun IsUserBlockedContinuation(
     controller: BlockController,
+    targetUserInfoId: String,
 ) = controller.isUserBlocked(
-    request = null
+    targetUserInfoId
 )

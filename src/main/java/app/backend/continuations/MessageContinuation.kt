@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.MessageController
 
 suspend fun MessageContinuation(
     controller: MessageController,
+    id: String,
 ) = controller.message(
-    messageId = null,
+    id,
 )

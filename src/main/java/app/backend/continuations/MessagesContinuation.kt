@@ -4,10 +4,12 @@ import com.fenranex.dating.backend.controller.MessageController
 
 suspend fun MessagesContinuation(
     controller: MessageController,
+    conversationId: String,
+    types: List<String>,
 ) = controller.messages(
-    conversationId = null,
-    summary = false,
-    since = null,
-    before = null,
-    limit = null,
+    conversationId,
+    false,
+    types,
+    null,
+    null,
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.PhotoController
 
 suspend fun PhotoContinuation(
     controller: PhotoController,
+    id: String,
 ) = controller.photo(
-    photoId = null,
+    id,
 )

@@ -5,6 +5,6 @@ import com.fenranex.dating.backend.controller.PhotoController
 suspend fun ProfilePhotosContinuation(
     controller: PhotoController,
 ) = controller.profilePhotos(
-    width = 0,
-    height = 0,
+    0,
+    0,
 )

@@ -6,5 +6,5 @@ suspend fun RenneTiaContinuation(
     controller: ProfileVisitController,
 ) = controller.renneTia(
     limit = 0,
-    offset = 0,
+    page = 0,
 )

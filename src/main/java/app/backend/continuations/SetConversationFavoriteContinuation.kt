@@ -2,8 +2,8 @@ package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.ConversationController
 
-suspend fun SetConversationFavoriteContinuation(controller: ConversationController) =
+suspend fun SetConversationFavoriteContinuation(controller: ConversationController, conversationId: String) =
     controller.setConversationFavorite(
-        null,
+        conversationId,
         false,
     )

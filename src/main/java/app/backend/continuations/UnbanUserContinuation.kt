@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.BanController
 
 suspend fun UnbanUserContinuation(
     controller: BanController,
+    targetUserId: String,
 ) = controller.unbanUser(
-    request = null
+    targetUserId
 )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.BlockController
 
 suspend fun UnblockUserContinuation(
     controller: BlockController,
+    targetUserInfoId: String,
 ) = controller.unblockUser(
-    request = null
+    targetUserInfoId
 )

@@ -4,8 +4,10 @@ import com.fenranex.dating.backend.controller.MessageController
 
 suspend fun UnreadConversationMessagesContinuation(
     controller: MessageController,
+    conversationId: String,
+    types: List<String>,
 ) = controller.unreadConversationMessages(
-    conversationIds = null,
-    summary = null,
-    limitPerConversation = 0,
+    conversationId,
+    types,
+    0,
 )

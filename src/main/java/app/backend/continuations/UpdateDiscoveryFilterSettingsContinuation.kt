@@ -1,8 +1,9 @@
 package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.DiscoveryFilterSettingsController
+import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
 
-suspend fun UpdateDiscoveryFilterSettingsContinuation(controller: DiscoveryFilterSettingsController) =
+suspend fun UpdateDiscoveryFilterSettingsContinuation(controller: DiscoveryFilterSettingsController, input: UpdateDiscoveryFilterSettingsData) =
     controller.updateDiscoveryFilterSettings(
-        null,
+        input,
     )

@@ -1,8 +1,9 @@
 package app.backend.continuations
 
 import com.fenranex.dating.backend.controller.DiscoverySettingsController
+import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
 
-suspend fun UpdateDiscoverySettingsContinuation(controller: DiscoverySettingsController) =
+suspend fun UpdateDiscoverySettingsContinuation(controller: DiscoverySettingsController, input: UpdateDiscoverySettingsData) =
     controller.updateDiscoverySettings(
-        null,
+        input,
     )

@@ -4,6 +4,7 @@ import com.fenranex.dating.backend.controller.AuthController
 
 suspend fun ValidateSessionContinuation(
     controller: AuthController,
+    sessionToken: String,
 ) = controller.validateSession(
-    request = null
+    sessionToken
 )

@@ -5,7 +5,7 @@ import com.fenranex.usadating.views.newsfeed.feed.viewholder.NewsFeedViewHolder
 
 suspend fun refreshFeedPost(holder: NewsFeedViewHolder, post: FeedPost) {
     try {
-        val api = holder.activity
+        val api = holder.baseActivity
             .backendManager.backend().feedPost
         val updated = api.feedPost(post.id)
 

@@ -4,7 +4,7 @@ import com.fenranex.dating.backend.models.FeedPost
 import com.fenranex.usadating.views.newsfeed.feed.viewholder.NewsFeedViewHolder
 
 suspend fun sendLike(holder: NewsFeedViewHolder, post: FeedPost) {
-    var api = holder.activity
+    var api = holder.baseActivity
         .backendManager
         .backend().like
     api.likeFeedPost(post.id)

@@ -23,8 +23,8 @@ class TwoOptionsDialog {
      * Both callbacks are read when a button is tapped, so they may be set any time before the tap;
      * a null callback leaves that button only closing the dialog.
      */
-    private var positiveCallback: (() -> Unit)? = null
-    private var negativeCallback: (() -> Unit)? = null
+    var positiveCallback: (() -> Unit)? = null
+    var negativeCallback: (() -> Unit)? = null
 
     constructor(activity: BaseActivity, title: String, message: String) {
         Application.instance.getText(android.R.string.ok)

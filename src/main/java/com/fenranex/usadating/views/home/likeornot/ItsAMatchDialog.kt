@@ -24,7 +24,7 @@ class ItsAMatchDialog(val context: BaseActivity, val discoveryUser: DiscoveryUse
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            context.closeLoading()
+                            context.hideIndeterminateProgressBar()
                         },
                         {
                             it.printStackTrace()

@@ -1,0 +1,58 @@
+package com.fenranex.usadating.conversation
+
+import android.content.Intent
+import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
+import com.fenranex.usadating.conversation.ConversationTestSupport.message
+import com.fenranex.usadating.conversation.ConversationTestSupport.store
+import com.fenranex.usadating.conversation.ConversationTestSupport.storeMessages
+import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
+import com.fenranex.usadating.models.room.RoomMessageQueue
+import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
+import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import com.fenranex.usadating.views.conversation.conversation.ConversationItem
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J21: the chat shows the stored messages of the conversation, newest first, and queues a typed text for sending. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = ConversationTestSupport.useLocalServers()
+    }
+
+    @Test
+    fun showsStoredMessagesAndQueuesTypedText() {
+        UserSharePreferences.getCurrentUser().putId("me").commit()
+        store(conversation("c1", "Ann"))
+        storeMessages(
+            message("m1", "c1", "ann", "hi there", minutesAgo = 5),
+            message("m2", "c1", "me", "hello Ann", minutesAgo = 3),
+            message("x1", "other", "bob", "not in this chat", minutesAgo = 1)
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+            .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, "c1")
+        val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+
+        fun bodies() = activity.adapter!!.items.map { (it as ConversationItem).message.body }
+        waitUntil { bodies() == listOf("hello Ann", "hi there") }
+        waitUntil { activity.conversation?.conversationId == "c1" }
+        assertEquals("Ann", activity.binding.toolbarConversation.toolbarDisplayNameTextView.text.toString())
+
+        activity.binding.conversationContent.newMessageEditText.setText("see you")
+        activity.binding.conversationContent.sendRelativeLayout.performClick()
+        waitUntil {
+            RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet()
+                .any { it.conversationId == "c1" && it.type == "text" && it.body == "see you" }
+        }
+        assertEquals("", activity.binding.conversationContent.newMessageEditText.text.toString())
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenranex.usadating.conversation
+
+import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
+import com.fenranex.usadating.conversation.ConversationTestSupport.store
+import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
+import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.notification.external.PayloadBroadcastReceiver
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J42: a new-message payload received while the app runs refreshes the stored conversation from the server. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationSyncTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = ConversationTestSupport.useLocalServers()
+    }
+
+    @Test
+    fun newMessagePayloadRefreshesStoredConversation() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "are you there?")
+            stub.logInApp(ann)
+            store(conversation(conversationId, "Bob").apply { lastMessageBody = "old" })
+
+            PayloadBroadcastReceiver.getInstance().onPayloadReceived(
+                JSONObject().put("type", "newMessage").put("conversationId", conversationId).put("messageId", "m")
+            )
+
+            fun stored() = RoomConversation.findSingle(conversationId).subscribeOn(Schedulers.io()).blockingGet()
+            waitUntil { stored().lastMessageBody == "are you there?" }
+            assertEquals(1, stored().unreadMessagesCount)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.fenranex.usadating.conversation
+
+import android.os.Looper
+import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.models.room.RoomMessage
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTime
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** Shared by the conversation tests: local (Room) fixtures and a wait that runs the main looper. */
+object ConversationTestSupport {
+
+    /** Points the app's backend and house-ads clients at a closed local port, so nothing leaves 127.0.0.1. */
+    fun useLocalServers(graphqlUrl: String = "http://127.0.0.1:9/graphql") {
+        System.setProperty("backend.graphql.url", graphqlUrl)
+        System.setProperty("houseads.server.url", "http://127.0.0.1:9/api")
+    }
+
+    fun conversation(id: String, title: String, unread: Int = 0, favorite: Boolean = false, minutesAgo: Int = 0) =
+        RoomConversation(id, "portal", DateTime.now().minusMinutes(minutesAgo)).apply {
+            this.title = title
+            this.unreadMessagesCount = unread
+            this.favorite = favorite
+            this.lastMessageType = "text"
+            this.lastMessageBody = "hello $title"
+            this.lastMessageReceivedAt = DateTime.now().minusMinutes(minutesAgo)
+            this.partnerUserInfoId = "info-$id"
+        }
+
+    fun message(id: String, conversationId: String, userId: String, body: String, minutesAgo: Int) =
+        RoomMessage(id, conversationId).apply {
+            this.type = "text"
+            this.userId = userId
+            this.body = body
+            this.createdAt = DateTime.now().minusMinutes(minutesAgo)
+        }
+
+    fun store(vararg conversations: RoomConversation) {
+        RoomConversation.updateConversations(conversations.toMutableList()).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    fun storeMessages(vararg messages: RoomMessage) {
+        RoomMessage.updateMessages(messages.toList()).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenranex.usadating.conversation
+
+import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
+import com.fenranex.usadating.conversation.ConversationTestSupport.store
+import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
+import android.view.View
+import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineAdapter
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineItemFilterType
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J20: the conversations list shows the stored conversations, newest first, and filters them. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationsListOfflineTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = ConversationTestSupport.useLocalServers()
+    }
+
+    @Test
+    fun listShowsStoredConversationsAndAppliesFilters() {
+        store(
+            conversation("c1", "Ann", unread = 2, minutesAgo = 1),
+            conversation("c2", "Bob", favorite = true, minutesAgo = 5),
+            conversation("c3", "Cid", minutesAgo = 10)
+        )
+        val activity = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup().get()
+        val adapter = activity.binding.content.recyclerView.adapter as ConversationsListOfflineAdapter
+        fun titles() = adapter.currentList.mapNotNull { it.conversation?.title }
+
+        waitUntil { titles() == listOf("Ann", "Bob", "Cid") }
+
+        // Tap on a row opens the chat of that conversation.
+        val recycler = activity.binding.content.recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        (recycler.findViewHolderForAdapterPosition(0) as ConversationListItemViewHolder).mContainerLinearLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, started.component?.className)
+        assertEquals("c1", started.getStringExtra(ConversationActivity.PARAM_CONVERSATION_ID))
+
+        activity.conversationViewModel.filter = ConversationsListOfflineItemFilterType.Unread
+        waitUntil { titles() == listOf("Ann") }
+
+        activity.conversationViewModel.filter = ConversationsListOfflineItemFilterType.Favorites
+        waitUntil { titles() == listOf("Bob") }
+        assertEquals(listOf("Bob"), titles())
+    }
+}
