@@ -1,7 +1,5 @@
 package app.async;
 
-import app.handler.BiHandler;
-
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -37,7 +35,7 @@ public abstract class FutureCompat {
         f.cancel(false);
     }
 
-    public static void handleFuture(CompletableFuture completableFuture, BiHandler action) {
+    public static void handleFuture(CompletableFuture completableFuture, BiFunction action) {
         completableFuture.handle(action);
     }
 
@@ -57,7 +55,7 @@ public abstract class FutureCompat {
         completableFuture.complete(t);
     }
 
-    public static void handleStage(CompletionStage stage, BiHandler action) {
+    public static void handleStage(CompletionStage stage, BiFunction action) {
         stage.handle(action);
     }
 

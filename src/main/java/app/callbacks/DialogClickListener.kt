@@ -29,20 +29,20 @@ class DialogClickListener(
                 }
             }
             1 -> {
-                (switchOn as NativeAdExitDialog).activity.finish()
+                (switchOn as NativeAdExitDialog).context.finish()
                 if (this.dialog.element != null && (this.dialog.element as AlertDialog).isShowing) {
                     (this.dialog.element as AlertDialog).dismiss()
                 }
             }
             2 -> {
                 if (this.dialog.element != null && (this.dialog.element as AlertDialog).isShowing) {
-                    (switchOn as OneOptionDialog).onOptionClick?.invoke()
+                    (switchOn as OneOptionDialog).positiveCallback?.invoke()
                     (this.dialog.element as AlertDialog?)?.dismiss()
                 }
             }
             else -> {
                 if (this.dialog.element != null && (this.dialog.element as AlertDialog).isShowing) {
-                    (switchOn as SelectorDialog).onOptionSelected?.invoke(which)
+                    (switchOn as SelectorDialog).itemSelectedCallback?.invoke(which)
                 }
             }
         }

@@ -65,7 +65,7 @@ class InputTextClickListener : DialogInterface.OnClickListener {
 
             else -> run {
                 if (this.dialog.element != null && (this.dialog.element as AlertDialog).isShowing) {
-                    (switchOn as InputTextDialog).onTextInserted?.invoke(editText.text.toString())
+                    (switchOn as InputTextDialog).positiveCallback?.invoke(editText.text.toString())
                 }
             }
         }

@@ -19,9 +19,9 @@ public final class PermissionsProviderFactory implements Function0 {
     public final Object invoke() {
         switch (type){
             case 0:
-                return new MandatoryPermissionsRequest(permissions.activity);
+                return new MandatoryPermissionsRequest(permissions.getActivity());
             default:
-                return new LocationProvider(permissions.activity);
+                return new LocationProvider(permissions.getActivity());
         }
     }
 }

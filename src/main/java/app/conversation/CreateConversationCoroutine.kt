@@ -2,7 +2,7 @@ package app.conversation
 
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
-import app.effects.SpecialEffectsUtils
+import android.util.Log
 
 suspend fun ConversationActivity.createConversationCoroutine(id: String) {
     try {
@@ -12,6 +12,6 @@ suspend fun ConversationActivity.createConversationCoroutine(id: String) {
             listenMessages(newConversation.conversationId)
         }
     }catch (e: Exception){
-        SpecialEffectsUtils.logError("=====> ", e.message, "Err")
+        Log.e("Err", "=====> " + e.message)
     }
 }

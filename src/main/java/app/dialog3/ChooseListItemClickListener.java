@@ -22,7 +22,7 @@ public final class ChooseListItemClickListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     for(int i = 0; i < adapter.getItems().size(); i++){
-      adapter.getItems().get(i).setIsSelected(false);
+      ((ChooseListElementDialogItem) adapter.getItems().get(i)).setIsSelected(false);
     }
     item.setIsSelected(true);
     // Notifying once after all flags change refreshes the whole list in one pass.

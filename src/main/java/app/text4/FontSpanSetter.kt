@@ -9,6 +9,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.InternalPlatformTextApi
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Applies a [TypefaceSpan] to a range of [spannable], resolving the typeface from the font
  * properties of a [SpanStyle] through [typefaceFactory].
  */
+@OptIn(InternalPlatformTextApi::class)
 class FontSpanSetter(
     private val spannable: Spannable,
     private val typefaceFactory:

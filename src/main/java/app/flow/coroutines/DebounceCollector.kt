@@ -8,6 +8,8 @@
 package app.flow.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.onFailure
+import kotlinx.coroutines.channels.onSuccess
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

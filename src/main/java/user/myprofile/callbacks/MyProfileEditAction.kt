@@ -41,7 +41,7 @@ class MyProfileEditAction(val activity: MyProfileActivity,
                     activity.getString(R.string.widowed)
                 )
                 SelectorDialog(activity, activity.getString(R.string.choose_your_marital_status), options)
-                    .itemSelected(ConversationItemCallback(activity, options, ResultMapper(23), 0))
+                    .itemSelected(ConversationItemCallback(activity, options, ResultMapper(23), 0)::invoke)
                     .show()
             }
             2 ->
@@ -55,7 +55,7 @@ class MyProfileEditAction(val activity: MyProfileActivity,
             {
                 val options = listOf(activity.getString(R.string.yes), activity.getString(R.string.no))
                 SelectorDialog(activity, activity.getString(R.string.do_you_have_children), options)
-                    .itemSelected(LambdaDispatcher(6, activity, options))
+                    .itemSelected(LambdaDispatcher(6, activity, options)::invoke)
                     .show()
             }
             else ->
@@ -67,7 +67,7 @@ class MyProfileEditAction(val activity: MyProfileActivity,
                     activity.getString(R.string.i_would_rather_not_specify)
                 )
                 SelectorDialog(activity, activity.getString(R.string.i_am_looking_for), options)
-                    .itemSelected(ConversationItemCallback(activity, options, ResultMapper(19), 1))
+                    .itemSelected(ConversationItemCallback(activity, options, ResultMapper(19), 1)::invoke)
                     .show()
             }
         }

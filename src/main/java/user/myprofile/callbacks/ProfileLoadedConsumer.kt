@@ -42,7 +42,7 @@ class ProfileLoadedConsumer(val activity: MyProfileActivity,
 
                 activity.binding.content.itemsContainer.visibility = View.VISIBLE
 
-                activity.setEditableRow(R.id.occupationItem, activity.getString(R.string.occupation), activity.me?.discoverySettings?.occupation, MyProfileEditAction(activity, 0))
+                activity.setEditableRow(R.id.occupationItem, activity.getString(R.string.occupation), activity.me?.discoverySettings?.occupation.orEmpty(), MyProfileEditAction(activity, 0))
 
                 // activity.me was assigned just above, so the non-null assertions read the value
                 // passed in. Marital status, children and relationship go through
@@ -50,7 +50,7 @@ class ProfileLoadedConsumer(val activity: MyProfileActivity,
                 // are shown as stored.
                 activity.setEditableRow(R.id.maritalStatusItem, activity.getString(R.string.marital_status), DiscoveryStringHelper.maritalStatusToString(activity.me!!.discoverySettings.maritalStatus), MyProfileEditAction(activity, 1))
 
-                activity.setEditableRow(R.id.educationItem, activity.getString(R.string.education), activity.me?.discoverySettings?.education, MyProfileEditAction(activity, 2))
+                activity.setEditableRow(R.id.educationItem, activity.getString(R.string.education), activity.me?.discoverySettings?.education.orEmpty(), MyProfileEditAction(activity, 2))
 
                 activity.setEditableRow(R.id.childrenItem, activity.getString(R.string.children), DiscoveryStringHelper.discoveryChildrenToString(activity.me!!.discoverySettings.children), MyProfileEditAction(activity, 3))
 

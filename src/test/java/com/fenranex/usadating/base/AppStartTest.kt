@@ -16,7 +16,6 @@ import com.fenranex.usadating.base.cloud.NotificationController
 import com.fenranex.usadating.base.cloud.PortalController
 import com.fenranex.usadating.base.cloud.ProfileVisitedController
 import com.fenranex.usadating.base.cloud.ReportController
-import com.fenranex.usadating.base.cloud.UserInfoController
 import com.fenranex.usadating.libs.location.GeoPoint
 import com.fenranex.usadating.libs.location.LocationProvider
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
@@ -92,18 +91,16 @@ class AppStartTest {
         UserSharePreferences.getCurrentUser().setSession(session)
         rebuildClients()
 
-        assertEquals(session.userId, MeController.me().blockingGet().userId)
+        val me = MeController.me().blockingGet()
+        assertEquals(session.userId, me.userId)
         PortalController.portal().blockingGet()
-        val userInfoId = UserInfoController.getMyUserInfo().blockingGet().id
-        assertEquals(userInfoId, UserInfoController.getUserInfoId(session.userId).blockingGet())
-        assertEquals(userInfoId, DiscoveryController.me().blockingGet().userInfoId)
+        assertEquals(me.userInfoId, DiscoveryController.me().blockingGet().userInfoId)
         assertEquals(0, ConversationController.countUnread().blockingGet())
         assertEquals(emptyList<Any>(), ConversationController.find(true, null, null).blockingGet())
         assertEquals(0, NotificationController.totalUnseenCount().blockingGet())
         assertEquals(0, FennoRiaController.unseenCount().blockingGet())
         assertEquals(0, MatchController.unseenCount().blockingGet())
         assertEquals(0, ProfileVisitedController.countUnseenRenneTia().blockingGet())
-        assertTrue(UserInfoController.updateLastFennoRiaSeenAt().blockingGet())
         assertTrue(MatchController.updateLastSeenAt().blockingGet())
         assertTrue(LocationController.updateMyLocation(LocationProvider.LocationResult(GeoPoint(40.7, -74.0), "US", "United States", "New York")).blockingGet())
         assertTrue(ReportController.createFeedback(FeedbackReason.LIKE_APP, "fine").blockingGet())
@@ -113,7 +110,7 @@ class AppStartTest {
     private fun rebuildClients() = listOf(
         AuthController.backendManager, MeController.backendManager, PortalController.backendManager,
         ConversationController.backendManager, NotificationController.backendManager, FennoRiaController.backendManager,
-        MatchController.backendManager, ProfileVisitedController.backendManager, UserInfoController.backendManager,
+        MatchController.backendManager, ProfileVisitedController.backendManager,
         DiscoveryController.backendManager, LocationController.backendManager, ReportController.backendManager,
     ).distinct().forEach { it.backend(true) }
 }

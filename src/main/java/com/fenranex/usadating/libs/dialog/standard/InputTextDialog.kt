@@ -18,7 +18,7 @@ class InputTextDialog(private val activity: BaseActivity, private val hintText: 
      * Read when OK is tapped, not when show runs, so it may be set any time before the tap; when
      * null, OK only closes the dialog.
      */
-    private var positiveCallback: ((String) -> Unit)? = null
+    var positiveCallback: ((String) -> Unit)? = null
 
     /**
      * Converts 16 dp to pixels for all four sides of the wrapper, e.g. density 2.0 gives 32 px.

@@ -21,7 +21,7 @@ class OneOptionDialog {
     /**
      * Read at click time; when null, OK just closes the dialog.
      */
-    private var positiveCallback: (() -> Unit)? = null
+    var positiveCallback: (() -> Unit)? = null
 
     constructor(activity: BaseActivity, title: String, message: String) {
         Application.instance.getText(android.R.string.ok)

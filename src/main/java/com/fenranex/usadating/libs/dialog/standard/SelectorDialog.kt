@@ -17,7 +17,7 @@ class SelectorDialog {
     private var title: String? = null
     private val items: List<String>
 
-    private var itemSelectedCallback: ((Int) -> Unit)? = null
+    var itemSelectedCallback: ((Int) -> Unit)? = null
 
     constructor(activity: BaseActivity, title: String?, items: List<String>) {
         this.activity = activity

@@ -1,6 +1,6 @@
 package com.fenranex.usadating.libs.form.dialogchooselistitem;
 
-import listeners.ConversationSingleFunction;
+import app.dialog3.NoOpDialogClickListener;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ public class ChooseListElementDialog {
     public OnItemSelectedListener itemSelectedListener;
     public List items;
     @NonNull
-    public final ConversationSingleFunction dialogClickListener = new ConversationSingleFunction();
+    public final NoOpDialogClickListener dialogClickListener = new NoOpDialogClickListener();
 
     public ChooseListElementDialog(@NonNull BaseActivity activity, boolean cancelable) {
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.fenranex.usadating.libs.form.dialogchooselistitem;
 
-import listeners.ChooseListElementItemClickListener;
+import app.dialog3.ChooseListItemClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public class ChooseListElementDialogAdapter extends FullLinearRecyclerViewAdapte
         else{
             viewHolder.mCheckImageView.setVisibility(View.INVISIBLE);
         }
-        viewHolder.mContainerRelativeLayout.setOnClickListener(new ChooseListElementItemClickListener(this,item));
+        viewHolder.mContainerRelativeLayout.setOnClickListener(new ChooseListItemClickListener(this,item));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

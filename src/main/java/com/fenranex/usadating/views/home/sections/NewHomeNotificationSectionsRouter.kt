@@ -111,6 +111,7 @@ class NewHomeNotificationSectionsRouter {
                         )
                 )
             }
+            Unit
             } else routeListener?.onNone()
         } ?: run {
             routeListener?.onNone()

@@ -21,7 +21,7 @@ class NativeAdExitV2Dialog(val context: BaseActivity) {
     fun load() {
         loadedAd = null
         adRequest = NativeAdRequest(context, NativeAdRequest.Size.SIZE_320)
-        adRequest?.setListener(object : NativeAdListener {
+        adRequest?.listener = (object : NativeAdListener {
             override fun onLoaded(ad: NativeAd) {
                 loadedAd = ad
             }
