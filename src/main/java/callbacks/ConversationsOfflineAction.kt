@@ -1,11 +1,13 @@
 package callbacks
 
 import app.notifications.ActivityFlagAction
+import com.fenranex.usadating.base.Application
 import com.fenranex.usadating.base.ads.AdsHelper
 import com.fenranex.usadating.base.cloud.MatchController
 import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.discovery.likeornot.LikeOrNotDiscoveryAdapter
+import com.fenranex.usadating.views.home.likeornot.ItsAMatchActivity
 import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -51,6 +53,8 @@ class ConversationsOfflineAction(
                         {
 
                             CreateMatchCallback(7).invoke(it)
+                            // The server answers true when this like makes a match: the match screen opens.
+                            if (flag && it) Application.instance.currentActivity?.let { a -> ItsAMatchActivity.open(a, data.userInfoId) }
                         },
                         {
 

@@ -435,8 +435,8 @@ final class Store {
         Decision back = decisions.get(t.infoId + "|" + v.infoId);
         boolean matched = matches.stream().anyMatch(m -> m.a().equals(v.infoId) && m.b().equals(t.infoId) || m.a().equals(t.infoId) && m.b().equals(v.infoId));
         if (!likes) matches.removeIf(m -> m.a().equals(v.infoId) && m.b().equals(t.infoId) || m.a().equals(t.infoId) && m.b().equals(v.infoId));
-        else if (!matched && back != null && back.likes()) matches.add(new Match(v.infoId, t.infoId, at));
-        return true;
+        else if (!matched && back != null && back.likes()) { matches.add(new Match(v.infoId, t.infoId, at)); matched = true; }
+        return likes && matched;
     }
     private List<Match> myMatches(User v) {
         List<Match> l = matches.stream().filter(m -> m.a().equals(v.infoId) && visible(v, byInfo.get(m.b()))

@@ -608,6 +608,11 @@ class DiscoverySettingsConsumer(
         // the activity holds the same instances the list carries.
         val generalList = arrayListOf<SettingsItem>()
         generalList.add(showCategory)
+        // "Show me in discovery": shown or hidden to the others.
+        val discoveryEnabled = activity.me!!.discoverySettings.discoveryEnabled
+        generalList.add(SettingsItem(optionType, DiscoverySettingsActivity.discoverySettingsOptionId,
+            activity.getString(R.string.discovery_settings),
+            activity.getString(if (discoveryEnabled) R.string.shown else R.string.hidden), discoveryEnabled))
         generalList.add(activity.showMenSwitchItem!!)
         generalList.add(activity.showWomenSwitchItem!!)
         // Both sections are appended with addItems. The show section goes in before the distance

@@ -254,6 +254,9 @@ class DiscoverySettingsActivity: BaseActivity() {
         popupMenu.setOnMenuItemClickListener { menuItem: MenuItem? ->
             if (menuItem != null) {
                 dropMenuView.text = menuItem.title
+                // The item id is the distance in km (-1: any distance).
+                updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(distance = menuItem.itemId))
+                setResult(Activity.RESULT_OK)
             }
             true
         }

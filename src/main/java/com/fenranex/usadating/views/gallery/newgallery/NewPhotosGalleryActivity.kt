@@ -106,10 +106,12 @@ class NewPhotosGalleryActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_settings_report) {
-            if (selectedPhotoId != null) {
+            // The photo on screen is the one reported.
+            val photoId = adapter.photos.getOrNull(binding.content.viewPager.currentItem)?.id ?: selectedPhotoId
+            if (photoId != null) {
                 CreateUserProfilePhotoComplaintReportActivity.open(
                     this,
-                    targetUserInfoId, selectedPhotoId!!
+                    targetUserInfoId, photoId
                 )
             }
             true

@@ -144,8 +144,10 @@ class PhotosGalleryActivity : BaseActivity() {
 
         showBanner()
 
+        // Every load ends in this listener: it reloads only while the gallery is not initialized yet
+        // (the first load, or the one after a delete), so loads don't follow each other forever.
         pagerAdapter?.setOnItemsReloadListener {
-            if (isProfileMode) {
+            if (isProfileMode && !isInitialized) {
                 if (discoveryUser!!.userId == UserSharePreferences.getCurrentUser().id()) {
                     loadProfilePhotos(0)
                 }

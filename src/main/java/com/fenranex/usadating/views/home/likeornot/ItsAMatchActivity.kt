@@ -3,11 +3,13 @@ package com.fenranex.usadating.views.home.likeornot
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Parcelable
+import app.tasks2.BaseActivityCallback
+import app.ui.callbacks.DispatchingClickListener
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
+import com.fenranex.usadating.base.generic.packittems.PackTwoItems
 import com.fenranex.usadating.databinding.ActivityItsAmatchBinding
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,9 +41,7 @@ class ItsAMatchActivity : BaseActivity() {
 
         binding.content.subtitleTextView.text = getString(R.string.you_and_display_name_liked_each_other).replace("{display_name}", targetDiscoveryUser!!.displayName)
 
-        binding.content.sendPrivateMessageButton.setOnClickListener {
-            finish()
-        }
+        binding.content.sendPrivateMessageButton.setOnClickListener(DispatchingClickListener(this, 22))
 
     }
 
@@ -53,19 +53,18 @@ class ItsAMatchActivity : BaseActivity() {
 
         const val PARAM_ME_BITMAP: String = "meBitmap"
 
+        // Loads the target user together with the current user; BaseActivityCallback 2 downloads
+        // both thumbnails (MatchBitmapCallback 0, MatchDialogCallback 0) and then starts this screen.
         fun open(context: BaseActivity, userInfoId: String) {
-            // Loads the target user together with the current user
             context.addDisposable(
                     Single.zip(DiscoveryController.get(userInfoId), DiscoveryController.me(), BiFunction { t1: DiscoveryUser, t2: DiscoveryUser ->
-                                Triple<DiscoveryUser, DiscoveryUser, Boolean>(t1, t2, true)
+                                PackTwoItems(t1, t2)
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     {
-                                        context.startActivity(Intent(context, ItsAMatchActivity::class.java).apply {
-                                            putExtra(ItsAMatchActivity.PARAM_TARGET_DISCOVERY_USER, it.first as Parcelable)
-                                        })
+                                        BaseActivityCallback(context, 2).invoke(it)
                                     },
                                     {
                                         it.printStackTrace()

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.tasks2.BaseActivityCallback
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.DiscoveryController
@@ -25,6 +26,9 @@ class ItsAMatchDialog(val context: BaseActivity, val discoveryUser: DiscoveryUse
                     .subscribe(
                         {
                             context.hideIndeterminateProgressBar()
+                            // Downloads the target's thumbnail, then the current user's, and shows
+                            // the dialog (MatchBitmapCallback 1, MatchDialogCallback 1 and 2).
+                            BaseActivityCallback(context, 3).invoke(it)
                         },
                         {
                             it.printStackTrace()

@@ -1,5 +1,7 @@
 /*
- * The app's home, opened by MainActivity. For a signed-in user onCreate checks the profile once
+ * The app's home, opened by MainActivity: a bottom bar with the sections (discovery deck and news
+ * feed shown in the content area; messages, notifications and my profile open their screens) and
+ * the route of a push payload (NewHomeNotificationSectionsRouter). For a signed-in user onCreate checks the profile once
  * (HomeSectionsTask 7: no profile photo opens UploadProfilePhotoActivity, otherwise the mandatory
  * permissions are checked and an incomplete profile opens CompleteProfileActivity), refreshes the
  * unread-conversations and unseen-notifications badges and refreshes them again on in-app events
@@ -13,10 +15,16 @@ import app.util.mapping.HomeSectionsTask
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.libs.AskForMandatoryPermissions
+import com.fenranex.usadating.libs.MultipleFragmentsManager
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
+import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
+import com.fenranex.usadating.views.newsfeed.feed.NewsFeedTabFragment
 import com.fenranex.usadating.views.notification.tabs.NotificationsTabsActivity
+import com.fenranex.usadating.views.user.info.UserInfoActivity
 import net.khirr.library.bottombar.BottomBar
+import net.khirr.library.bottombar.BottomBarView
+import org.apache.commons.lang3.text.WordUtils
 
 class HomeSectionsActivity : BaseActivity() {
 
@@ -28,8 +36,13 @@ class HomeSectionsActivity : BaseActivity() {
 
     var bottomBar: BottomBar? = null
 
+    val newsItemId = 1001
     val conversationsItemId = 1002
     val notificationsItemId = 1003
+    val discoveryItemId = 1004
+    val profileItemId = 1005
+
+    lateinit var fragmentsManager: MultipleFragmentsManager
 
     val mandatoryPermissions: Lazy<AskForMandatoryPermissions> = lazy {
         HomeSectionsTask(this, 6).invoke() as AskForMandatoryPermissions
@@ -39,6 +52,35 @@ class HomeSectionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_sections)
 
+        fragmentsManager = MultipleFragmentsManager(this, R.id.homeFrameLayout)
+        fragmentsManager.addItem(LikeOrNotDiscoveryFragment.newInstance(), LikeOrNotDiscoveryFragment.TAG)
+        fragmentsManager.addItem(NewsFeedTabFragment.newInstance(), NewsFeedTabFragment.TAG)
+        bottomBar = BottomBar(this, findViewById<BottomBarView>(R.id.bottomBarView))
+            .setBackgroundColor(R.color.colorBottomBarBackgroundWhiteAppTheme)
+            .setSelectedColor(R.color.colorBottomBarSelectedWhiteAppTheme)
+            .setUnselectedColor(R.color.colorBottomBarUnselectedWhiteAppTheme)
+            .setBadgeColor(R.color.colorBottomBarBadgeWhiteAppTheme)
+            .setDividerColor(R.color.colorBottomBarDividerWhiteAppTheme)
+            .addItem(BottomBar.Item(discoveryItemId, getString(R.string.discovery), R.drawable.ic_public_white_24dp))
+            .addItem(BottomBar.Item(newsItemId, getString(R.string.news), R.drawable.ic_rss_feed_white_24dp))
+            .addItem(BottomBar.Item(conversationsItemId, getString(R.string.messages), R.drawable.ic_chat_bubble_white_24dp))
+            .addItem(BottomBar.Item(notificationsItemId, getString(R.string.notifications), R.drawable.ic_notifications_white_24dp))
+            .addItem(BottomBar.Item(profileItemId, WordUtils.capitalizeFully(getString(R.string.my_profile)), R.drawable.ic_person_white_24dp))
+            .build()
+        bottomBar!!.setOnItemClickListener { HomeSectionsCallback(this, 2).invoke(it) }
+        fragmentsManager.select(LikeOrNotDiscoveryFragment.TAG)
+        NewHomeNotificationSectionsRouter(this, object : NewHomeNotificationSectionsRouter.RouteListener {
+            override fun onTopicEvent() {}
+            override fun onConversationGroupEvent() {}
+            override fun onNewNotification() {}
+            override fun onUserInfoChange() {}
+            override fun onConversationEvent() = onTabSelected(conversationsItemId)
+            override fun onNewsFeedEvent() = fragmentsManager.select(NewsFeedTabFragment.TAG)
+            override fun onForumsEvent() {}
+            override fun onDiscoveryEvent() = fragmentsManager.select(LikeOrNotDiscoveryFragment.TAG)
+            override fun onNone() {}
+        })
+
         if (UserSharePreferences.getCurrentUser().isLogged()) {
             execute(HomeSectionsTask(this, 7))
             addLocalEventListener { HomeSectionsCallback(this, 3).invoke(it) }
@@ -46,10 +88,14 @@ class HomeSectionsActivity : BaseActivity() {
         }
     }
 
-    // Guests are sent to login first (HomeSectionsTask 1 and 3).
+    // Discovery and news show their fragment; guests are sent to login first (HomeSectionsTask 1, 3 and 4).
     fun onTabSelected(itemId: Int) {
         val loggedIn = UserSharePreferences.getCurrentUser().isLogged()
         when (itemId) {
+            discoveryItemId -> fragmentsManager.select(LikeOrNotDiscoveryFragment.TAG)
+            newsItemId -> fragmentsManager.select(NewsFeedTabFragment.TAG)
+            profileItemId ->
+                if (loggedIn) UserInfoActivity.open(this) else HomeSectionsTask(this, 4).invoke()
             conversationsItemId ->
                 if (loggedIn) ConversationsListOfflineActivity.open(this) else HomeSectionsTask(this, 1).invoke()
             notificationsItemId ->

@@ -3,7 +3,9 @@ package com.fenranex.usadating.views.user.newprofile
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.AgeRangeChangeListener
 import app.profile.NewProfileActionFunction
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -73,6 +75,12 @@ class NewProfileActivity : BaseActivity() {
         // The profile menu's handler (report, block/unlock with confirmation, super ban) is the
         // NewProfileActivity kind of AgeRangeChangeListener.
         binding.toolbar.setOnMenuItemClickListener(AgeRangeChangeListener(this, 1))
+    }
+
+    // The toolbar is the action bar: invalidateOptionsMenu clears its menu and builds it again here.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        setupToolbarMenu()
+        return true
     }
 
     /** Called after canManageBans or isSuperBanned changes, so the menu follows the flags. */
@@ -224,6 +232,11 @@ class NewProfileActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter = NewProfileAdapter(this, binding.recyclerView)
+        binding.recyclerView.adapter = adapter
+        // The send-private-message button opens the conversation with this user.
+        binding.fab.setOnClickListener { NewProfileActionFunction(this, 4).invoke() }
         binding.collapsingToolbarLayout.setExpandedTitleColor(Color.TRANSPARENT)
         binding.collapsingToolbarLayout.setCollapsedTitleTextColor(Color.TRANSPARENT)
         val intent = intent

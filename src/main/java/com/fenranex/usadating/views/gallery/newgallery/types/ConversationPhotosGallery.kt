@@ -22,6 +22,10 @@ class ConversationPhotosGallery(
         PhotoController.findConversationPhotos(conversationId, 0).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                // The pager shows the loaded photos, opened on the selected one.
+                photos.addAll(it)
+                adapter.addPhotos(it)
+                selectedPhotoId?.let { id -> adapter.moveToPhoto(id) }
             }, {
                 it.printStackTrace()
             })

@@ -22,7 +22,10 @@ class ProfilePhotosGallery(
         PhotoController.findDiscoveryUserProfilePhotos(targetUserInfoId, 0).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-
+                // The pager shows the loaded photos, opened on the selected one.
+                photos.addAll(it)
+                adapter.addPhotos(it)
+                selectedPhotoId?.let { id -> adapter.moveToPhoto(id) }
             }, {
                 it.printStackTrace()
             })

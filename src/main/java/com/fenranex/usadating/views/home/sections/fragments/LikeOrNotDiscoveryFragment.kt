@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.discovery.likeornot.LikeOrNotFragmentAction
 import callbacks.ConversationsOfflineAction
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.fenranex.dating.backend.models.Me
@@ -302,6 +303,8 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
         val onMeLoaded: (Me?) -> Unit = { loadedMe ->
             loadedMe?.let { me = it }
             loadUsers()
+            // Creates the interstitial shown every interstitialInterval button taps.
+            LikeOrNotFragmentAction(this, 3).invoke()
         }
         execute {
             MyDataManager.me()
