@@ -41,11 +41,17 @@ class NotificationsTabsActivity : BaseActivity() {
         )
         binding.content.viewPager.adapter = viewPagerAdapter
         binding.tabLayout.setupWithViewPager(binding.content.viewPager)
-        binding.content.viewPager.addOnPageChangeListener(NotificationsTabsActivityLoadTabsClosure(this))
         binding.content.viewPager.currentItem =
             intent.getIntExtra(EXTRA_SELECTED_TAB, NotificationCurrentTab.ProfileVisit.index)
+        // The tab shown first is seen as well (the pager reports only later changes).
+        val loadTabs = NotificationsTabsActivityLoadTabsClosure(this)
+        binding.content.viewPager.addOnPageChangeListener(loadTabs)
+        loadTabs.onPageSelected(binding.content.viewPager.currentItem)
 
-        addLocalEventListener { LambdaDispatcher(2, this, null).invoke(it) }
+        // LambdaDispatcher 2 hands the first visits count to this callback (the prompt it stood
+        // for, app.notifications.BooleanCallback, is in no file); without one its cast fails and
+        // ends this listener, so the counts would no longer refresh.
+        addLocalEventListener { LambdaDispatcher(2, this, { _: Boolean -> }).invoke(it) }
         execute(NotificationsUnseenCountFunction(this, 0))
         execute(NotificationsUnseenCountFunction(this, 1))
         execute(NotificationsUnseenCountFunction(this, 2))
