@@ -48,6 +48,7 @@ class ProfileVisitorsTest {
             val row = list.findViewHolderForAdapterPosition(0) as ProfileVisitedItemViewHolder
             assertEquals("dave", row.mTitleTextView.text.toString())
             assertEquals(View.GONE, activity.welcomeTextView3!!.visibility)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_bar).visibility)
             waitUntil { activity.hasVisits }
 
             row.mContainerRelativeLayout.performClick()

@@ -48,6 +48,7 @@ class WhoLikedMeTest {
             waitUntil { list.findViewHolderForAdapterPosition(0) != null }
             val row = list.findViewHolderForAdapterPosition(0) as FennoRiaViewHolder
             assertEquals("bob", row.mTitleTextView.text.toString())
+            assertEquals(activity.getString(R.string.like), row.mRequestFriendshipButtonTextView.text.toString())
 
             row.mRequestFriendshipButton.performClick()
             waitUntil { (list.adapter as FennoRiaAdapter).items.isEmpty() }
