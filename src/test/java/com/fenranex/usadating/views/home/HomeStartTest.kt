@@ -10,6 +10,7 @@ import com.fenranex.usadating.views.MainActivity
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
 import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
+import com.fenranex.usadating.views.user.login.LoginActivity
 import com.fenranex.usadating.views.user.uploadprofilephoto.UploadProfilePhotoActivity
 import net.khirr.library.bottombar.BottomBarView
 import org.junit.Assert.assertEquals
@@ -66,5 +67,15 @@ class HomeStartTest {
             assertEquals(ConversationsListOfflineActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
             assertNull(shadowOf(home).nextStartedActivity)
         }
+    }
+
+    @Test
+    fun guestSectionTapsGoToLogin() {
+        val home = Robolectric.buildActivity(HomeSectionsActivity::class.java, android.content.Intent()).setup().get()
+        val row = home.findViewById<BottomBarView>(R.id.bottomBarView).getChildAt(1) as ViewGroup
+        row.getChildAt(2).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        row.getChildAt(4).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
