@@ -48,6 +48,7 @@ class FeedPostClickListener(
                         api.createFeedPostLike(post.id)
 
                         holder.setLikeState(true)
+                        refreshFeedPost(holder, post)
                         holder.updateLikesOrCommentsCount(post)
                     } catch (e: Exception) {
                         // failures are silently ignored
@@ -62,6 +63,7 @@ class FeedPostClickListener(
                         api.deleteFeedPostLike(post.id)
 
                         holder.setLikeState(false)
+                        refreshFeedPost(holder, post)
                         holder.updateLikesOrCommentsCount(post)
                     } catch (e: Exception) {
                         // failures are silently ignored

@@ -7,5 +7,5 @@ suspend fun sendLike(holder: NewsFeedViewHolder, post: FeedPost) {
     var api = holder.baseActivity
         .backendManager
         .backend().like
-    api.likeFeedPost(post.id)
+    api.createFeedPostLike(post.id)
 }

@@ -3,6 +3,8 @@ package com.fenranex.usadating.views.newsfeed.feed
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.newsfeed.actions.loadFeedPosts
+import app.ui.callbacks2.AdsStateConsumer
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.ads.AdsHelper
@@ -10,6 +12,9 @@ import com.fenranex.usadating.base.ads.nativead.NativeAd
 import com.fenranex.usadating.databinding.ActivityNewsFeedBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class NewsFeedActivity : BaseActivity() {
     lateinit var binding: ActivityNewsFeedBinding
@@ -26,7 +31,8 @@ class NewsFeedActivity : BaseActivity() {
         addDisposable(AdsHelper.shouldShowAdsAsync()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ _ ->
+            .subscribe({ showAds ->
+                AdsStateConsumer(this).invoke(showAds)
                 binding.adsPlaceholder.makeVisible()
                 binding.content.swipeRefreshLayout.setProgressViewEndTarget(true,
                         resources.getDimensionPixelOffset(R.dimen.swipe_refresh_end))
@@ -42,9 +48,18 @@ class NewsFeedActivity : BaseActivity() {
         binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = NewsFeedAdapter(this, binding.content.recyclerView, NativeAd.Size.SIZE_320)
         binding.content.recyclerView.adapter = adapter
-        binding.content.swipeRefreshLayout.setOnRefreshListener { }
-        adapter?.lazyLoader?.setOnLoadMoreListener { }
+        binding.content.swipeRefreshLayout.setOnRefreshListener { loadPage(0) }
+        adapter?.lazyLoader?.setOnLoadMoreListener { loadPage(adapter!!.lazyLoader.nextPage) }
 
         subscribeToAdsState()
+        binding.content.swipeRefreshLayout.isRefreshing = true
+        loadPage(0)
+    }
+
+    fun loadPage(page: Int) {
+        GlobalScope.launch(Dispatchers.Main) {
+            loadFeedPosts(this@NewsFeedActivity, adapter!!, page)
+            binding.content.swipeRefreshLayout.isRefreshing = false
+        }
     }
 }

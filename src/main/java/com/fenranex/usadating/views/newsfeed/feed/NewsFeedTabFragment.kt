@@ -5,12 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.newsfeed.actions.loadFeedPosts
+import app.ui.callbacks2.AdCheckerState
 import com.fenranex.usadating.base.BaseFragment
 import com.fenranex.usadating.base.ads.AdsHelper
 import com.fenranex.usadating.base.ads.nativead.NativeAd
 import com.fenranex.usadating.databinding.FragmentHomeTabsBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class NewsFeedTabFragment: BaseFragment() {
     lateinit var binding: FragmentHomeTabsBinding
@@ -42,7 +47,14 @@ class NewsFeedTabFragment: BaseFragment() {
         addDisposable(AdsHelper.shouldShowAdsAsync()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ _ ->
-            }) {})
+            .subscribe({ AdCheckerState(this).invoke(it) }) {})
+        adapter?.lazyLoader?.setOnLoadMoreListener { loadPage(adapter!!.lazyLoader.nextPage) }
+        loadPage(0)
+    }
+
+    fun loadPage(page: Int) {
+        GlobalScope.launch(Dispatchers.Main) {
+            loadFeedPosts(baseActivity, adapter!!, page)
+        }
     }
 }

@@ -9,9 +9,11 @@ import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.RxBus
 import com.fenranex.usadating.databinding.ActivityMyProfileBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import user.myprofile.callbacks.ProfileLoadedConsumer
 
 class MyProfileActivity : BaseActivity() {
     lateinit var binding: ActivityMyProfileBinding
@@ -29,10 +31,7 @@ class MyProfileActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                {
-                    me = it
-                    hideIndeterminateProgressBar()
-                },
+                { ProfileLoadedConsumer(this, 0).invoke(it) },
                 { it.printStackTrace() }))
 
     }
@@ -42,7 +41,7 @@ class MyProfileActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { },
+                { RxBus.getInstance().send(RxBus.Item(RxBus.Type.TYPE_PROFILE_UPDATED)) },
                 { it.printStackTrace() }))
     }
 
