@@ -9,6 +9,7 @@ import app.ui.callbacks.MyPhotosClickListener
 import app.ui.callbacks.loadProfilePhotos
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.RxBus
 import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.PhotoController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
@@ -89,6 +90,7 @@ class MyPhotosActivity : BaseActivity() {
                         PhotoController.createProfilePhoto(file).blockingGet()
                     }
                     setResult(RESULT_OK)
+                    RxBus.getInstance().send(RxBus.Item(RxBus.Type.TYPE_PROFILE_UPDATED))
                     startInitialLoad()
                 } catch (ex: Exception) {
                     Logger.error(ex)

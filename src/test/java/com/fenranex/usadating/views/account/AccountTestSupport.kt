@@ -107,11 +107,16 @@ object AccountTestSupport {
     }
 
     /** The stand-in's stored feedback rows (the schema has no query that reads them back). */
+    fun feedback(server: StubServer) = stored(server, "feedback")
+
+    /** The stand-in's stored complaint reports. */
+    fun reports(server: StubServer) = stored(server, "reports")
+
     @Suppress("UNCHECKED_CAST")
-    fun feedback(server: StubServer): List<Map<String, Any?>> {
+    private fun stored(server: StubServer, field: String): List<Map<String, Any?>> {
         val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
         return synchronized(store) {
-            (store.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(store) as List<Map<String, Any?>>).toList()
+            (store.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(store) as List<Map<String, Any?>>).toList()
         }
     }
 }

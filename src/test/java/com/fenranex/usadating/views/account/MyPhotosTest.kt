@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29: "add photos" in the account header opens my photos; a picked photo is uploaded and listed, and the gallery makes it the profile photo. */
+/** J29: "add photos" in the account header opens my photos; a picked photo is uploaded and listed (the menu will reload), and the gallery makes it the profile photo. */
 @RunWith(RobolectricTestRunner::class)
 class MyPhotosTest {
 
@@ -55,6 +55,7 @@ class MyPhotosTest {
             waitUntil { ids().size == 2 }
             val uploaded = ids().first { it != first.id }
             assertEquals(2, runBlocking { stub.client(ann).photo.profilePhotos(0) }.size)
+            waitUntil { menu.reloadOnResume }
 
             val recycler = photos.binding.content.recyclerView
             layout(recycler)

@@ -10,7 +10,15 @@ import com.fenranex.usadating.views.account.AccountTestSupport.png
 import com.fenranex.usadating.views.newsfeed.feed.NewsFeedActivity
 import com.fenranex.usadating.views.newsfeed.feed.NewsFeedItem
 import com.fenranex.usadating.views.newsfeed.feed.viewholder.NewsFeedViewHolder
+import com.fenranex.usadating.R
+import com.fenranex.usadating.views.account.AccountTestSupport.reports
+import com.fenranex.usadating.views.account.AccountTestSupport.settingsRow
+import com.fenranex.usadating.views.account.AccountTestSupport.startNext
+import com.fenranex.usadating.views.report.CreateFeedPostComplaintReportActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -19,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown. */
+/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 
@@ -56,6 +64,35 @@ class NewsFeedTest {
             waitUntil { runBlocking { stub.client(bob).feedPost.feedPost(post.id).likesCount } == 1 }
             waitUntil { holder.binding.actionButtons.likesCountTextView.text.toString() == "1" }
             waitUntil { holder.binding.actionButtons.likesButton.tag == "like" }
+        }
+    }
+
+    @Test
+    fun reportFromPostMenuReachesTheServer() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            runBlocking { stub.client(bob).photo.createProfilePhoto(png()) }
+            logIn(stub, ann)
+            val activity = Robolectric.buildActivity(NewsFeedActivity::class.java).setup().get()
+            val adapter = activity.adapter!!
+            waitUntil { adapter.items.any { it is NewsFeedItem } }
+            val post = adapter.items.filterIsInstance<NewsFeedItem>()[0].feedPost
+            val recycler = activity.binding.content.recyclerView
+            layout(recycler)
+            val holder = recycler.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it is NewsFeedItem }) as NewsFeedViewHolder
+
+            holder.binding.moreOptionsContainer.performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_report))
+            val report = startNext(activity) as CreateFeedPostComplaintReportActivity
+            settingsRow(report.findViewById(R.id.report_recycler_view), report.getString(R.string.report_its_fake_or_false_news)).mContainerRelativeLayout.performClick()
+
+            assertTrue(report.isFinishing)
+            waitUntil { reports(stub.server).size == 1 }
+            val row = reports(stub.server)[0]
+            assertEquals(listOf("feedPost", post.id, "ITS_FAKE_OR_FALSE_NEWS", stub.userInfoId(ann)),
+                listOf(row["kind"], row["feedPostId"], row["reason"].toString(), row["reporter"]))
         }
     }
 }
