@@ -80,6 +80,8 @@ final class Store {
     private final Map<String, Map<String, Object>> installations = new LinkedHashMap<>(), apps = new LinkedHashMap<>(), portals = new LinkedHashMap<>();
     private final Photo placeholder;
     private long seq, last;
+    /** Realtime events (stubs.realtime): the recipient's user info id and the push payload, as FCM would carry it. */
+    BiConsumer<String, Map<String, Object>> events = (infoId, payload) -> {};
 
     Store() {
         System.setProperty("java.awt.headless", "true");
@@ -120,6 +122,14 @@ final class Store {
         return u.email != null && Arrays.asList(System.getProperty("stubs.backend.admins", "").split(",")).contains(u.email);
     }
     Part file(String id) { return files.get(id); }
+    /** The user info id of a valid session token, else null (stubs.realtime checks connecting clients with it). */
+    String sessionUserInfoId(String token) {
+        Session x = token == null ? null : sessions.get(token);
+        return x == null || x.expiresAt() < System.currentTimeMillis() || banned.contains(x.userId()) ? null : users.get(x.userId()).infoId;
+    }
+    private Map<String, Object> sender(User u, Ctx c) {
+        return map("displayName", u.firstName, "profilePhotoUrl", c.base() + "/files/" + (u.profilePhotoId == null ? placeholder : photos.get(u.profilePhotoId)).fileId);
+    }
 
     User user(Ctx c) {
         Session s = c.token() == null ? null : sessions.get(c.token());
@@ -435,7 +445,10 @@ final class Store {
         Decision back = decisions.get(t.infoId + "|" + v.infoId);
         boolean matched = matches.stream().anyMatch(m -> m.a().equals(v.infoId) && m.b().equals(t.infoId) || m.a().equals(t.infoId) && m.b().equals(v.infoId));
         if (!likes) matches.removeIf(m -> m.a().equals(v.infoId) && m.b().equals(t.infoId) || m.a().equals(t.infoId) && m.b().equals(v.infoId));
-        else if (!matched && back != null && back.likes()) matches.add(new Match(v.infoId, t.infoId, at));
+        else if (!matched && back != null && back.likes()) {
+            matches.add(new Match(v.infoId, t.infoId, at));
+            events.accept(t.infoId, map("type", "newMatch", "userId", v.id, "extras", sender(v, c)));
+        }
         return true;
     }
     private List<Match> myMatches(User v) {
@@ -589,6 +602,10 @@ final class Store {
         x.at = cv.updatedAt = now();
         cv.msgs.add(x);
         messages.put(x.id, x);
+        Map<String, Object> extras = sender(v, c);
+        extras.put("messageType", type);
+        extras.put("body", x.body);
+        events.accept(cv.a.equals(v.infoId) ? cv.b : cv.a, map("type", "newMessage", "conversationId", cv.id, "messageId", x.id, "extras", extras));
         return msg(x, c);
     }
     Object createTextMessage(Ctx c, Map<String, Object> a) {

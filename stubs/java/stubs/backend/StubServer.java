@@ -93,6 +93,16 @@ public final class StubServer {
         return execute(req, new Store.Ctx(sessionToken, null, base()));
     }
 
+    /** For stubs.realtime: the user info id of a valid session token, else null. */
+    public String sessionUserInfoId(String sessionToken) {
+        synchronized (store) { return store.sessionUserInfoId(sessionToken); }
+    }
+
+    /** For stubs.realtime: receives every event the store raises (recipient's user info id, push payload). */
+    public void onEvent(java.util.function.BiConsumer<String, Map<String, Object>> listener) {
+        synchronized (store) { store.events = listener; }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stubs.backend.port", "8765"));
         System.out.println("GraphQL stand-in server at " + new StubServer().start(port).url());

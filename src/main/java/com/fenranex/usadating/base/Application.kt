@@ -194,6 +194,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
 
     override fun onNetworkConnected() {
         QueueManager.instance.internetConnectionListener(true)
+        RxBus.instance.send(RxBus.Item(RxBus.Type.TYPE_NETWORK_CONNECTED))
     }
 
     override fun onNetworkDisconnected() {

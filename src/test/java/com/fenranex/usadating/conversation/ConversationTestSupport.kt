@@ -11,10 +11,11 @@ import org.robolectric.Shadows.shadowOf
 /** Shared by the conversation tests: local (Room) fixtures and a wait that runs the main looper. */
 object ConversationTestSupport {
 
-    /** Points the app's backend and house-ads clients at a closed local port, so nothing leaves 127.0.0.1. */
+    /** Points the app's backend, house-ads and socket clients at a closed local port, so nothing leaves 127.0.0.1. */
     fun useLocalServers(graphqlUrl: String = "http://127.0.0.1:9/graphql") {
         System.setProperty("backend.graphql.url", graphqlUrl)
         System.setProperty("houseads.server.url", "http://127.0.0.1:9/api")
+        System.setProperty("socket.server.url", "ws://127.0.0.1:9")
     }
 
     fun conversation(id: String, title: String, unread: Int = 0, favorite: Boolean = false, minutesAgo: Int = 0) =

@@ -64,9 +64,9 @@ class ConversationQueueManager: QueueManager.QueueManagerInterface {
             2 -> {
                 disposables.add(RoomConversation
                         .findSingle(queue.conversationId)
-                        .flatMap { Single.just(it) }
+                        .flatMap { RoomConversation.remove(queue.conversationId).toSingle() }
 
-                        .flatMap { Single.just(it) }
+                        .flatMap { ConversationController.hide(queue.conversationId) }
 
                         .flatMap { Single.just(it) }
 

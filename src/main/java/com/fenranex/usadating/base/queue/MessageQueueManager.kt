@@ -1,11 +1,16 @@
 package com.fenranex.usadating.base.queue
 
+import app.lambdas.LambdaDispatcher
+import app.queue.MessageQueueSendCoroutine
 import com.fenranex.usadating.base.BackendManager
+import com.fenranex.usadating.conversation.ConversationRxBus
+import com.fenranex.usadating.inlines.toSingle
 import com.fenranex.usadating.base.foreground.Foreground
 import com.fenranex.usadating.models.room.RoomMessageQueue
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
@@ -46,11 +51,12 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
         fun queueSingle(): Single<RoomMessageQueue> = Single.just(queue)
 
         disposables.add(queueSingle()
-                .flatMap { Single.just(it) }
-                .flatMap { Single.just(it) }
+                .flatMap { rxSingle { MessageQueueSendCoroutine(this@MessageQueueManager, it)()!! } }
+                .flatMap { ConversationRxBus.instance.conversationSync.updateConversationAndMessages(queue.conversationId) }
+                .flatMap { RoomMessageQueue.remove(queue.id).toSingle() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ },
-                        { it.printStackTrace() }))
+                        { LambdaDispatcher(25, queue, this).invoke(it) }))
     }
 }

@@ -8,6 +8,7 @@ import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
 import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.NotificationConfig
 import com.fenranex.usadating.base.cloud.models.FeedPostModel
 import com.fenranex.usadating.libs.AppStringsHelper
 import com.fenranex.usadating.libs.Image
@@ -76,7 +77,7 @@ class OnPushReceive(
             context,
             profilePhotoUrl,
             { bitmap ->
-                NotificationBuilder(context, title, "newFollower", me, this.intent, 1004)
+                NotificationBuilder(context, title, "newFollower", me, this.intent, NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_FOLLOWER)
                     .buildNewTopicReplyVoteExternalNotification(title, body, bitmap)
                     .show()
             }
@@ -111,7 +112,7 @@ class OnPushReceive(
             context,
             profilePhotoUrl,
             { bitmap ->
-                NotificationBuilder(context, title, "newFollowingFeedPost", me, this.intent, 1006)
+                NotificationBuilder(context, title, "newFollowingFeedPost", me, this.intent, NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_FOLLOWING_FEED_POST)
                     .buildNewTopicReplyVoteExternalNotification(title, body, bitmap)
                     .show()
             }
@@ -143,7 +144,7 @@ class OnPushReceive(
         this.intent.putExtra("feedPostId", feedPostId)
 
         Image.getSquareBitmap(context, profilePhotoUrl, { bitmap ->
-            NotificationBuilder(context, title, "newLike", me, this.intent, 1002)
+            NotificationBuilder(context, title, "newLike", me, this.intent, NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_LIKE)
                 .buildNewTopicReplyVoteExternalNotification(title, body, bitmap)
                 .show()
         })
@@ -167,7 +168,7 @@ class OnPushReceive(
             context,
             profilePhotoUrl,
             { bitmap ->
-                NotificationBuilder(context, title, "newFennoRia", me, this.intent, 1007)
+                NotificationBuilder(context, title, "newFennoRia", me, this.intent, NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_LIKED_ME)
                     .buildNewTopicReplyVoteExternalNotification(title, body, bitmap)
                     .show()
             }
@@ -191,7 +192,7 @@ class OnPushReceive(
             context,
             profilePhotoUrl,
             { bitmap ->
-                NotificationBuilder(context, title, "newMatch", me, this.intent, 1003)
+                NotificationBuilder(context, title, "newMatch", me, this.intent, NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_MATCH)
                     .buildNewTopicReplyVoteExternalNotification(title, body, bitmap)
                     .show()
             }
@@ -280,7 +281,7 @@ class OnPushReceive(
             context,
             profilePhotoUrl,
             { bitmap ->
-                NotificationBuilder(context, title, "newProfileVisit", this.me, this.intent, 1005)
+                NotificationBuilder(context, title, "newProfileVisit", this.me, this.intent, NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_PROFILE_VISITED)
                     .buildNewTopicReplyVoteExternalNotification(title, body, bitmap)
                     .show()
             }

@@ -2,11 +2,13 @@
  * Turns a push-notification JSON payload into a local conversation refresh. sync parses the
  * payload into a PayloadNotification and acts only on NEW_MESSAGE, passing the conversation id to
  * updateConversationAndMessages. That method looks the conversation up in the result of
- * findNewConversations and stores it through createOrUpdateWithConversation on the io scheduler.
+ * findNewConversations and stores it through createOrUpdateWithConversation on the io scheduler,
+ * then loads and stores its newer messages (ConversationSync).
  */
 package com.fenranex.usadating.notification.sync
 
 import com.fenranex.usadating.base.local.LocalConversationController
+import com.fenranex.usadating.conversation.ConversationRxBus
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.notification.PayloadNotification
 import io.reactivex.Single
@@ -43,6 +45,7 @@ class RemoteConversationSync {
             .flatMap { conversation ->
                 LocalConversationController.createOrUpdateWithConversation(conversation)
             }
+            .flatMap { ConversationRxBus.instance.conversationSync.updateConversationAndMessages(conversationId) }
             .subscribe({ result ->
                 println(result)
             }, { error ->

@@ -259,6 +259,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
         this.addLocalEventListener({ event ->
             loadAllConversations()
+            ConversationsOfflineResultCallback(this, 5).invoke(event)
         })
 
         this.adapter.onLoadMoreListener = {
