@@ -447,9 +447,10 @@ final class Store {
         if (!likes) matches.removeIf(m -> m.a().equals(v.infoId) && m.b().equals(t.infoId) || m.a().equals(t.infoId) && m.b().equals(v.infoId));
         else if (!matched && back != null && back.likes()) {
             matches.add(new Match(v.infoId, t.infoId, at));
+            matched = true;
             events.accept(t.infoId, map("type", "newMatch", "userId", v.id, "extras", sender(v, c)));
         }
-        return true;
+        return likes && matched;
     }
     private List<Match> myMatches(User v) {
         List<Match> l = matches.stream().filter(m -> m.a().equals(v.infoId) && visible(v, byInfo.get(m.b()))
