@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's realtime server (a Centrifugo server in production): a small working
+ * Stand-in for the app's realtime server (a Centrifuge-protocol server): a small working
  * replacement bound to 127.0.0.1 that speaks the Centrifuge client protocol as centrifuge-java
  * speaks it: binary WebSocket frames of varint-delimited Protobuf Command/Reply messages. The
  * WebSocket side is org.java-websocket; the frames are read and written with centrifuge-java's own
