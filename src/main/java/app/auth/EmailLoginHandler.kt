@@ -25,6 +25,9 @@ class EmailLoginHandler(
             1 -> {
                 val session = o as Session
                 UserSharePreferences.getCurrentUser().setSession(session)
+                // The client is rebuilt with the new session (as after a Google login), so Me
+                // and the installation save below run as the signed-in user.
+                b.backendManager.backend(true)
                 b.execute(ValueFactory(b, 4))
             }
             2 -> {

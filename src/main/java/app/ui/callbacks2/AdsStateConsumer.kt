@@ -148,8 +148,12 @@ class MeConsumer(
             activity.maxAge = activity.me!!.discoveryFilterSettings.maxAge
         }
         activity.updateGender(true)
-        val showMen = activity.me!!.discoveryFilterSettings.showMen
-        val showWomen = activity.me!!.discoveryFilterSettings.showWomen
+        // The screen keeps the genders looked for in lookingForMale/lookingForFemale (what
+        // "Continue" checks and the gender buttons toggle).
+        activity.lookingForMale = activity.me!!.discoveryFilterSettings.showMen
+        activity.lookingForFemale = activity.me!!.discoveryFilterSettings.showWomen
+        val showMen = activity.lookingForMale
+        val showWomen = activity.lookingForFemale
         // Tags are only ever set to enableTag here, so a button already tagged by an earlier
         // call keeps its tag when the flag is false. setGenderBackground then runs for both
         // buttons either way.

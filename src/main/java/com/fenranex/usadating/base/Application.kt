@@ -247,7 +247,8 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                 .flatMapCompletable { installation ->
                     InstallationManager.removeUser()
                 }
-                .ambWith { it.onComplete() }.ambWith { it.onComplete() }
+                // Logging out goes on when the server can't be reached (the local data is cleared anyway).
+                .onErrorComplete()
                 .doOnComplete {
                     instance.portal = null
                     instance.conversationRxBus.clearMessages()

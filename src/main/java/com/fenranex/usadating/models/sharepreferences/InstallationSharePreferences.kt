@@ -216,6 +216,10 @@ class InstallationSharePreferences :
             if (userId != null) {
                 put("userId", userId)
                 save()
+            } else {
+                // Logged out (removeUserAsync, or saved on main without a user): no user any more.
+                delete("userId")
+                save()
             }
         }
 

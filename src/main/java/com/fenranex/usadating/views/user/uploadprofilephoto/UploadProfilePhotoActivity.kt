@@ -1,6 +1,8 @@
 package com.fenranex.usadating.views.user.uploadprofilephoto
 
 import android.app.ProgressDialog
+import app.uploadphoto.PhotoResultCallback
+import app.uploadphoto.UploadPhotoClickListener
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -62,17 +64,10 @@ class UploadProfilePhotoActivity : BaseActivity() {
 
         (mediaPickerFragment as MediaPickerBottomSheetDialogFragment).setMediaPickerCallback(mediaPickerCallback)
 
-        binding.content.profilePhotoRelativeLayout.setOnClickListener {
-            mediaPickerFragment.show(supportFragmentManager, BottomSheetDialogFragment::class.java.getSimpleName())
-        }
+        binding.content.profilePhotoRelativeLayout.setOnClickListener(UploadPhotoClickListener(this, 0))
 
-        binding.continueButton.setOnClickListener {
-            profilePhotoFile?.let {
-                uploadProfilePhoto(it, viewModel) {
-                    finish()
-                }
-            }
-        }
+        // Uploads the chosen photo (or asks for one), then goes on through UploadCompleteAction.
+        binding.continueButton.setOnClickListener(UploadPhotoClickListener(this, 1))
 
     }
 
@@ -103,7 +98,8 @@ class UploadProfilePhotoActivity : BaseActivity() {
                         uploadCompleteAction()
                     },
                     {
-                        progressDialog?.dismiss()
+                        // Closes the progress dialog, shows the choose-photo prompt again and the error.
+                        PhotoResultCallback(this, 2).invoke(it)
                     }
                 )
         )

@@ -1,0 +1,78 @@
+package com.fenranex.usadating.views.user.completeprofile
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import com.backend.type.DiscoverySettingsLookingForRelationship
+import com.backend.type.ProfileSettingsGender
+import com.fenranex.dating.backend.controller.LoginWithGoogleData
+import com.fenranex.usadating.R
+import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
+import com.fenranex.usadating.conversation.StubBackend
+import com.fenranex.usadating.views.MainActivity
+import com.fenranex.usadating.views.user.AccountTestSupport
+import com.fenranex.usadating.views.user.AccountTestSupport.shownTexts
+import com.fenranex.usadating.views.user.AccountTestSupport.startedActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J6: the first-run questionnaire of a new (Google) profile. "Continue" without a gender asks for
+ * it; each choice is saved on the server, and a complete profile goes to main.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompleteProfileTest {
+
+    @After
+    fun logOut() = AccountTestSupport.logOut()
+
+    @Test
+    fun choicesAreSavedAndContinueGoesToMain() {
+        StubBackend().use { stub ->
+            val session = runBlocking { stub.client(null).auth.loginWithGoogle(LoginWithGoogleData("g-new", "token")) }
+            AccountTestSupport.loggedIn(stub, session)
+            val activity = Robolectric.buildActivity(CompleteProfileActivity::class.java).setup().get()
+            waitUntil { activity.me != null }
+            val content = activity.binding.content
+
+            activity.binding.continueButton.performClick()
+            waitUntil { activity.getString(R.string.choose_your_gender) in shownTexts(activity) }
+            assertNull(startedActivity(activity))
+
+            content.youAreFemaleButton.performClick()
+            content.birthdayButton.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(1991, 6, 9)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            // A new profile looks for both genders: women are deselected.
+            content.lookingForFemaleButton.performClick()
+            content.toStableRelationshipButton.performClick()
+            activity.binding.continueButton.performClick()
+
+            AccountTestSupport.waitShowing(activity) { startedActivity(activity) != null }
+            assertEquals(MainActivity::class.java.name, startedActivity(activity)!!.component!!.className)
+            waitUntil {
+                val me = runBlocking { stub.client(session).me.me() }
+                me.profileSettings.profileCompleted && me.discoveryFilterSettings.showMen &&
+                    me.discoverySettings.lookingForRelationship == DiscoverySettingsLookingForRelationship.Stable
+            }
+            val me = runBlocking { stub.client(session).me.me() }
+            assertEquals(ProfileSettingsGender.Female, me.profileSettings.gender)
+            assertEquals(1991, me.profileSettings.birthday!!.year)
+            assertFalse(me.discoveryFilterSettings.showWomen)
+            assertTrue(activity.isFinishing)
+        }
+    }
+}
