@@ -30,7 +30,7 @@ class ConversationSyncTest {
             val bob = stub.signUp("bob")
             val conversationId = stub.send(bob, ann, "are you there?")
             stub.logInApp(ann)
-            store(conversation(conversationId, "Bob").apply { lastMessageBody = "old" })
+            store(conversation(conversationId, "Bob", minutesAgo = 5).apply { lastMessageBody = "old" })
 
             PayloadBroadcastReceiver.getInstance().onPayloadReceived(
                 JSONObject().put("type", "newMessage").put("conversationId", conversationId).put("messageId", "m")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.realtime.RealtimeServer
 
-/** J41: with the socket connected, a message another user sends shows up in the open chat without any reload. */
+/** J41: with the socket connected, a message another user sends shows up in the open chat without any reload, also when another stored conversation is newer. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTest {
 
@@ -35,7 +35,7 @@ class RealtimeTest {
                 val conversationId = stub.send(bob, ann, "hi ann")
                 AppBackends.logIn(stub, ann)
                 System.setProperty("socket.server.url", realtime.url())
-                store(conversation(conversationId, "Bob"))
+                store(conversation(conversationId, "Bob", minutesAgo = 10), conversation("c-carl", "Carl", minutesAgo = 1))
                 val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
                     .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
                 val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()

@@ -10,8 +10,12 @@ import org.koin.standalone.inject
 
 object LocalConversationController: KoinComponent {
     private val backendManager by inject<BackendManager>()
+    // The conversations the server has that are newer than the newest stored one.
     fun findNewConversations(): Single<List<RoomConversation>> {
-        val cloudConversationRxHandler = { conversations: List<RoomConversation> -> Single.just(conversations) }
+        val cloudConversationRxHandler = { conversations: List<RoomConversation> ->
+            ConversationController.find(true, conversations.firstOrNull()?.lastMessageReceivedAt, null)
+                .map { list -> list.map { RoomConversation.createFromConversation(it) } }
+        }
         val newLocalConversations = arrayListOf<RoomConversation>()
         return RoomConversation
                 .findNewerSingle(1, 0)
