@@ -25,6 +25,14 @@ class RealtimeTest {
         fun servers() = ConversationTestSupport.useLocalServers()
     }
 
+    /** The socket source is a process singleton: a client an earlier test made (other URL, other user) is dropped, as in a new process. */
+    private fun freshSocket() {
+        SocketDataSource.instance.forceDisconnect()
+        for ((name, value) in listOf("client" to null, "connecting" to false)) {
+            SocketDataSource::class.java.getDeclaredField(name).apply { isAccessible = true }.set(SocketDataSource.instance, value)
+        }
+    }
+
     @Test
     fun messageFromTheOtherUserReachesTheOpenChat() {
         StubBackend().use { stub ->
@@ -41,6 +49,7 @@ class RealtimeTest {
                 val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
                 waitUntil { activity.conversation?.conversationId == conversationId }
 
+                freshSocket()
                 SocketDataSource.instance.forceConnect() // as after a login
                 waitUntil { realtime.isConnected(stub.userInfoId(ann)) }
                 stub.send(bob, ann, "are you there?")
@@ -48,7 +57,7 @@ class RealtimeTest {
                 fun bodies() = activity.adapter!!.items.map { (it as ConversationItem).message.body }
                 waitUntil { bodies().contains("are you there?") }
             } finally {
-                SocketDataSource.instance.forceDisconnect()
+                freshSocket()
                 System.setProperty("socket.server.url", "ws://127.0.0.1:9")
                 realtime.stop()
             }
