@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.realtime.RealtimeServer
 
-/** J41: with the socket connected, a message another user sends shows up in the open chat without any reload. */
+/** J41: with the socket connected, a message another user sends shows up in the open chat without any reload, also when another stored conversation is newer. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTest {
 
@@ -23,6 +23,14 @@ class RealtimeTest {
         @JvmStatic
         @BeforeClass
         fun servers() = ConversationTestSupport.useLocalServers()
+    }
+
+    /** The socket source is a process singleton: a client an earlier test made (other URL, other user) is dropped, as in a new process. */
+    private fun freshSocket() {
+        SocketDataSource.instance.forceDisconnect()
+        for ((name, value) in listOf("client" to null, "connecting" to false)) {
+            SocketDataSource::class.java.getDeclaredField(name).apply { isAccessible = true }.set(SocketDataSource.instance, value)
+        }
     }
 
     @Test
@@ -35,12 +43,13 @@ class RealtimeTest {
                 val conversationId = stub.send(bob, ann, "hi ann")
                 AppBackends.logIn(stub, ann)
                 System.setProperty("socket.server.url", realtime.url())
-                store(conversation(conversationId, "Bob"))
+                store(conversation(conversationId, "Bob", minutesAgo = 10), conversation("c-carl", "Carl", minutesAgo = 1))
                 val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
                     .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
                 val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
                 waitUntil { activity.conversation?.conversationId == conversationId }
 
+                freshSocket()
                 SocketDataSource.instance.forceConnect() // as after a login
                 waitUntil { realtime.isConnected(stub.userInfoId(ann)) }
                 stub.send(bob, ann, "are you there?")
@@ -48,7 +57,7 @@ class RealtimeTest {
                 fun bodies() = activity.adapter!!.items.map { (it as ConversationItem).message.body }
                 waitUntil { bodies().contains("are you there?") }
             } finally {
-                SocketDataSource.instance.forceDisconnect()
+                freshSocket()
                 System.setProperty("socket.server.url", "ws://127.0.0.1:9")
                 realtime.stop()
             }
