@@ -14,6 +14,8 @@ import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.UserInfoAdapter
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.viewholder.UserInfoOptionViewHolder
+import com.fenranex.usadating.R
+import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
 import com.fenranex.usadating.views.user.info.UserInfoActivity
 import com.fenranex.usadating.views.user.settings.viewholder.SettingsOptionViewHolder
 import java.awt.image.BufferedImage
@@ -60,6 +62,18 @@ object AccountTestSupport {
             .filterIsInstance<SettingsOptionViewHolder>().firstOrNull { it.mTitleTextView.text == title }
         assertNotNull("no row $title", row)
         return row!!
+    }
+
+    /** Starts the home, taps its "My profile" section and starts the account menu it opens; waits for its rows. */
+    fun openAccountMenuFromHome(): UserInfoActivity {
+        val home = Robolectric.buildActivity(HomeSectionsActivity::class.java).setup().get()
+        val sections = home.findViewById<ViewGroup>(R.id.bottomBarView).getChildAt(1) as ViewGroup
+        sections.getChildAt(4).performClick()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
+        val intent = started.first { it.component?.className == UserInfoActivity::class.java.name }
+        val menu = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
+        waitUntil { menu.adapter!!.itemCount > 5 }
+        return menu
     }
 
     /** Opens the account menu as the home does and waits until its rows are listed. */

@@ -10,7 +10,7 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.account.AccountTestSupport.logIn
 import com.fenranex.usadating.views.account.AccountTestSupport.editText
-import com.fenranex.usadating.views.account.AccountTestSupport.openAccountMenu
+import com.fenranex.usadating.views.account.AccountTestSupport.openAccountMenuFromHome
 import com.fenranex.usadating.views.account.AccountTestSupport.tapAccountRow
 import com.fenranex.usadating.views.user.myprofile.MyProfileActivity
 import kotlinx.coroutines.runBlocking
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J27/J28: "Edit my profile" in the account menu fills the rows; an edited occupation is saved and the menu reloads. */
+/** J27/J28: the home's "My profile" section opens the account menu; "Edit my profile" there fills the rows; an edited occupation is saved and the menu reloads. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
@@ -39,7 +39,7 @@ class EditProfileTest {
         StubBackend().use { stub ->
             val ann = stub.signUp("ann")
             logIn(stub, ann)
-            val menu = openAccountMenu().get()
+            val menu = openAccountMenuFromHome()
 
             val profile = tapAccountRow(menu, menu.getString(R.string.edit_my_profile)) as MyProfileActivity
             waitUntil { profile.binding.content.itemsContainer.visibility == View.VISIBLE }

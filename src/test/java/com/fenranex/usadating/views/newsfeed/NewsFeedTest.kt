@@ -15,7 +15,10 @@ import com.fenranex.usadating.views.account.AccountTestSupport.reports
 import com.fenranex.usadating.views.account.AccountTestSupport.settingsRow
 import com.fenranex.usadating.views.account.AccountTestSupport.startNext
 import com.fenranex.usadating.views.report.CreateFeedPostComplaintReportActivity
+import android.content.Intent
+import com.fenranex.usadating.views.newsfeed.post.NewFeedPostActivity
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -27,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint. */
+/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint; a push opens its single post. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 
@@ -93,6 +96,20 @@ class NewsFeedTest {
             val row = reports(stub.server)[0]
             assertEquals(listOf("feedPost", post.id, "ITS_FAKE_OR_FALSE_NEWS", stub.userInfoId(ann)),
                 listOf(row["kind"], row["feedPostId"], row["reason"].toString(), row["reporter"]))
+        }
+    }
+
+    @Test
+    fun singlePostOfAPushIsShown() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            runBlocking { stub.client(bob).photo.createProfilePhoto(png()) }
+            val postId = runBlocking { stub.client(ann).feedPost.feedPosts(listOf("profilePhoto"), 0) }.single().id
+            logIn(stub, ann)
+            val intent = Intent(RuntimeEnvironment.getApplication(), NewFeedPostActivity::class.java).putExtra("feedPostId", postId)
+            val activity = Robolectric.buildActivity(NewFeedPostActivity::class.java, intent).setup().get()
+            waitUntil { activity.adapter.items.filterIsInstance<NewsFeedItem>().map { it.feedPost.id } == listOf(postId) }
         }
     }
 }
