@@ -17,6 +17,9 @@ import com.fenranex.usadating.views.account.AccountTestSupport.startNext
 import com.fenranex.usadating.views.report.CreateFeedPostComplaintReportActivity
 import android.content.Intent
 import com.fenranex.usadating.views.newsfeed.post.NewFeedPostActivity
+import android.view.ViewGroup
+import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
+import com.fenranex.usadating.views.newsfeed.feed.NewsFeedTabFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint; a push opens its single post. */
+/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint; a push opens its single post; the home's News section lists the posts. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 
@@ -110,6 +113,21 @@ class NewsFeedTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), NewFeedPostActivity::class.java).putExtra("feedPostId", postId)
             val activity = Robolectric.buildActivity(NewFeedPostActivity::class.java, intent).setup().get()
             waitUntil { activity.adapter.items.filterIsInstance<NewsFeedItem>().map { it.feedPost.id } == listOf(postId) }
+        }
+    }
+
+    @Test
+    fun homeNewsSectionListsThePosts() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            runBlocking { stub.client(bob).photo.createProfilePhoto(png()) }
+            logIn(stub, ann)
+            val home = Robolectric.buildActivity(HomeSectionsActivity::class.java).setup().get()
+            (home.findViewById<ViewGroup>(R.id.bottomBarView).getChildAt(1) as ViewGroup).getChildAt(1).performClick()
+            waitUntil { home.supportFragmentManager.findFragmentByTag(NewsFeedTabFragment.TAG) != null }
+            val news = home.supportFragmentManager.findFragmentByTag(NewsFeedTabFragment.TAG) as NewsFeedTabFragment
+            waitUntil { news.isVisible && news.adapter?.items?.filterIsInstance<NewsFeedItem>()?.map { it.feedPost.discoveryUser.displayName } == listOf("bob") }
         }
     }
 }
