@@ -194,6 +194,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
 
     override fun onNetworkConnected() {
         QueueManager.instance.internetConnectionListener(true)
+        RxBus.instance.send(RxBus.Item(RxBus.Type.TYPE_NETWORK_CONNECTED))
     }
 
     override fun onNetworkDisconnected() {
@@ -247,7 +248,8 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                 .flatMapCompletable { installation ->
                     InstallationManager.removeUser()
                 }
-                .ambWith { it.onComplete() }.ambWith { it.onComplete() }
+                // Logging out goes on when the server can't be reached (the local data is cleared anyway).
+                .onErrorComplete()
                 .doOnComplete {
                     instance.portal = null
                     instance.conversationRxBus.clearMessages()
