@@ -1,10 +1,13 @@
 /*
  * Stand-in for the AppBrain SDK's public API (com.appbrain:appbrain-sdk, not on Maven Central).
- * Ad services are not rebuilt: an interstitial never loads and is never shown.
+ * Ad services are not rebuilt: an interstitial never loads and is never shown; preload reports
+ * "no fill" to the listener later on the main looper.
  */
 package com.appbrain;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class InterstitialBuilder {
     private InterstitialListener listener;
@@ -18,6 +21,16 @@ public final class InterstitialBuilder {
 
     public InterstitialBuilder setListener(InterstitialListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public InterstitialBuilder preload(Context context) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            InterstitialListener l = listener;
+            if (l != null) {
+                l.onAdFailedToLoad(InterstitialListener.InterstitialError.NO_FILL);
+            }
+        });
         return this;
     }
 

@@ -84,7 +84,7 @@ final class Store {
     Store() {
         System.setProperty("java.awt.headless", "true");
         portals.put("portal-1", map("id", "portal-1", "appId", "app-1",
-                "language", map("id", "lang-en", "code", "en", "name", "English"), "androidAdsPlatformOrder", List.of()));
+                "language", map("id", "lang-en", "code", "en", "name", "English"), "androidAdsPlatformOrder", List.of("admob", "appbrain", "house")));
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, 0xB0B0B0);
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -7,7 +7,7 @@
  * /ads/native (limit), /ads/track (ad_id, status), /referrer/register (package, referrer),
  * GET /policies/en/privacy.
  * In-process: new HouseAdsServer().start(0), banner(...)/interstitial(...)/natives(...), url(),
- * trackCalls(), referrerCalls(), stop(). Alone: main [port [ads.json]], where ads.json is
+ * requests() (the paths asked for), trackCalls(), referrerCalls(), stop(). Alone: main [port [ads.json]], where ads.json is
  * {"banner": {...}, "interstitial": {...}, "native": [...]}.
  */
 package stubs.houseads;
@@ -41,6 +41,7 @@ public final class HouseAdsServer {
     private volatile JsonObject banner;
     private volatile JsonObject interstitial;
     private volatile JsonArray natives = new JsonArray();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<Map<String, String>> trackCalls = new CopyOnWriteArrayList<>();
     private final List<Map<String, String>> referrerCalls = new CopyOnWriteArrayList<>();
     private HttpServer server;
@@ -85,6 +86,11 @@ public final class HouseAdsServer {
         server.stop(0);
     }
 
+    /** The path of every request, in order. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     /** Every /ads/track call's form fields (ad_id, status), in order. */
     public List<Map<String, String>> trackCalls() {
         return new ArrayList<>(trackCalls);
@@ -98,6 +104,7 @@ public final class HouseAdsServer {
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
+            requests.add(path);
             Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (path.contains("/images/")) {
                 send(exchange, 200, "image/png", PNG);

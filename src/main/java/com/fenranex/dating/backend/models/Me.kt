@@ -11,6 +11,7 @@ import com.fenranex.dating.backend.models.settings.MobileNotificationSettings
 import com.fenranex.dating.backend.models.settings.MobileSettings
 import com.fenranex.dating.backend.models.settings.PremiumSettings
 import com.fenranex.dating.backend.models.settings.ProfileSettings
+import io.reactivex.Single
 import org.joda.time.DateTime
 import org.joda.time.Years
 
@@ -64,6 +65,9 @@ class Me : BackendParcelable {
                 premiumSettings.premiumExpiresAt != null &&
                 premiumSettings.premiumExpiresAt.isAfterNow
     }
+
+    // Ads are shown to everyone but premium users.
+    fun shouldShowAdsAsync(): Single<Boolean> = Single.just(!isPremium())
 
 
     constructor(parcel: Parcel) : super() {

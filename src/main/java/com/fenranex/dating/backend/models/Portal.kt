@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.backend.fragment.PortalFragment
 import com.fenranex.dating.backend.base.BackendParcelable
+import com.fenranex.usadating.base.ads.AdsOrder
 
 class Portal : BackendParcelable {
 
@@ -11,6 +12,15 @@ class Portal : BackendParcelable {
   lateinit var appId: String
   lateinit var language: Language
   lateinit var androidAdsPlatformOrder: List<String>
+
+  // Ad network orders of the placements (BannerAd), read from androidAdsPlatformOrder; the safe
+  // order leaves AdMob out.
+  val bannerOrder: ArrayList<AdsOrder.Order>
+    get() = AdsOrder(androidAdsPlatformOrder).interstitialAdsOrder
+  val safeBannerOrder: ArrayList<AdsOrder.Order>
+    get() = bannerOrder.apply { remove(AdsOrder.Order.ADMOB) }
+  val chatBannerOrder: ArrayList<AdsOrder.Order>
+    get() = bannerOrder
 
   constructor(data: PortalFragment) : super() {
     this.id = data.id

@@ -7,7 +7,7 @@ import org.koin.standalone.KoinComponent
 object AdsHelper : KoinComponent {
 
     fun shouldShowAdsAsync(): Single<Boolean> {
-        return MyDataManager.me().map { !it.isPremium() }
+        return MyDataManager.me().flatMap({ it.shouldShowAdsAsync() })
     }
 
 

@@ -3,7 +3,7 @@ package com.fenranex.usadating.base.ads
 /**
  * The ad networks to try, in order, read from the portal's Android ads platform order
  * (network names such as "admob", "appbrain", "house"; unknown names are skipped). Safe placements
- * (BannerAd.loadSafe, NativeAd.loadSafe, app/ads/BooleanHandler mode 0) leave AdMob out.
+ * (Portal.safeBannerOrder, NativeAd.loadSafe, app/ads/BooleanHandler mode 0) leave AdMob out.
  */
 class AdsOrder(private val platformOrder: List<String>) {
 
@@ -15,9 +15,6 @@ class AdsOrder(private val platformOrder: List<String>) {
         get() = platformOrder.mapNotNullTo(ArrayList()) { name ->
             Order.values().firstOrNull { it.name.equals(name.trim(), ignoreCase = true) }
         }
-
-    val bannerOrder: ArrayList<Order>
-        get() = interstitialAdsOrder
 
     companion object {
         // Used when the portal cannot be loaded: AdMob, then AppBrain, then the house ads.

@@ -23,7 +23,7 @@ class BannerAd(private val context: BaseActivity) {
 
     fun load(layout: RelativeLayout?) {
         if (layout == null) return
-        Application.instance.getPortal().map { AdsOrder(it.androidAdsPlatformOrder) }
+        Application.instance.getPortal()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -39,11 +39,11 @@ class BannerAd(private val context: BaseActivity) {
 
     fun loadSafe(layout: RelativeLayout?) {
         if (layout == null) return
-        Application.instance.getPortal().map { AdsOrder(it.androidAdsPlatformOrder) }
+        Application.instance.getPortal()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                order = it.bannerOrder.apply { remove(AdsOrder.Order.ADMOB) }
+                order = it.safeBannerOrder
                 index = 0
                 loadCurrent(layout)
             }, {
@@ -55,11 +55,11 @@ class BannerAd(private val context: BaseActivity) {
 
     fun loadForChat(layout: RelativeLayout?) {
         if (layout == null) return
-        Application.instance.getPortal().map { AdsOrder(it.androidAdsPlatformOrder) }
+        Application.instance.getPortal()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                order = it.bannerOrder
+                order = it.chatBannerOrder
                 index = 0
                 loadCurrent(layout)
             }, {

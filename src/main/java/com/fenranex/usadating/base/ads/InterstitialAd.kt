@@ -155,6 +155,7 @@ class InterstitialAd @JvmOverloads constructor(val context: Context, private val
                             callback.invoke(false)
                         }
                     })
+                    appbrainAd?.preload(context)
                 }
                 else -> {
                     callback.invoke(false)

@@ -6,7 +6,8 @@ import com.fenranex.usadating.base.ads.AdsOrder
 
 /**
  * A native ad slot of one [Size]: load() tries AdMob, then the house ads; loadSafe() only the house
- * ads. When loading ends, the optional [callback] gets this ad (check [isLoaded]).
+ * ads. When loading ends, the optional [callback] gets this ad (check [isLoaded]), and an ad that
+ * loads after show() was called is shown in that container (a list row binds before the ad loads).
  */
 class NativeAd @JvmOverloads constructor(
     private val context: BaseActivity,
@@ -20,6 +21,7 @@ class NativeAd @JvmOverloads constructor(
 
     private var admobAd: LoadAdmobNativeAd? = null
     private var houseAd: LoadHouseNativeAd? = null
+    private var container: LinearLayout? = null
 
     @JvmOverloads
     fun load(callback: ((Boolean) -> Unit)? = null) {
@@ -36,6 +38,7 @@ class NativeAd @JvmOverloads constructor(
             if (!success && order.size > 1) {
                 loadByOrder(order.drop(1), callback)
             } else {
+                if (success) container?.let { show(it) }
                 callback?.invoke(success)
                 this.callback?.invoke(this)
             }
@@ -49,6 +52,7 @@ class NativeAd @JvmOverloads constructor(
     fun isLoaded(): Boolean = houseAd?.isLoaded() == true || admobAd?.isLoaded() == true
 
     fun show(container: LinearLayout?) {
+        this.container = container
         val house = houseAd
         if (house != null) house.show(container) else admobAd?.show(container)
     }

@@ -25,6 +25,7 @@ import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.gallery.newgallery.NewPhotosGalleryActivity
 import com.fenranex.usadating.views.mediapicker.MediaPickerBottomSheetDialogFragment
 import app.conversation.ConversationEventFunction
+import app.conversation.ConversationActionFunction
 import app.conversation.ConversationLoader
 import app.conversation.ConversationMenuListener
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -127,6 +128,7 @@ class ConversationActivity : BaseActivity() {
             }
         })
         this.showIndeterminateProgressBar()
+        execute(ConversationActionFunction(this, 5))
         intent.getBooleanExtra(PARAM_CAME_FROM_NOTIFICATION, false)
         val conversationId = intent.getStringExtra(PARAM_CONVERSATION_ID)
         if (conversationId != null) {

@@ -12,10 +12,14 @@ import app.util.mapping.HomeSectionsCallback
 import app.util.mapping.HomeSectionsTask
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
+import com.fenranex.usadating.base.ads.AdsHelper
 import com.fenranex.usadating.libs.AskForMandatoryPermissions
+import com.fenranex.usadating.libs.dialog.exit.ad.NativeAdExitDialog
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.notification.tabs.NotificationsTabsActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import net.khirr.library.bottombar.BottomBar
 
 class HomeSectionsActivity : BaseActivity() {
@@ -44,6 +48,22 @@ class HomeSectionsActivity : BaseActivity() {
             addLocalEventListener { HomeSectionsCallback(this, 3).invoke(it) }
             refreshBadgeCounts()
         }
+        loadExitDialog()
+    }
+
+    // Back on the home leaves the app through the exit dialog, which shows a house native ad
+    // to users who see ads (loaded up front) or else asks to confirm.
+    val exitDialog = NativeAdExitDialog(this)
+
+    fun loadExitDialog() {
+        addDisposable(AdsHelper.shouldShowAdsAsync()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it) exitDialog.load() }, {}))
+    }
+
+    override fun onBackPressed() {
+        exitDialog.show()
     }
 
     // Guests are sent to login first (HomeSectionsTask 1 and 3).
