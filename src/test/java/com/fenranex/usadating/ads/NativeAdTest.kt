@@ -14,7 +14,6 @@ import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.ads.AppOfTheDayActivity
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
 import com.fenranex.usadating.views.newsfeed.feed.NewsFeedActivity
-import com.fenranex.usadating.views.newsfeed.feed.NewsFeedItem
 import com.fenranex.dating.backend.models.Session
 import com.google.gson.JsonArray
 import java.awt.image.BufferedImage
@@ -67,7 +66,6 @@ class NativeAdTest {
                     stub.client(ann).feedPost.feedPosts(listOf("profilePhoto"), 0)
                 }
                 val activity = Robolectric.buildActivity(NewsFeedActivity::class.java).setup().get()
-                activity.adapter!!.addItems(posts.map { NewsFeedItem(it) })
                 val recycler = activity.binding.content.recyclerView
                 waitUntil(15_000) { (activity.adapter!!.items[1] as? NativeAd)?.isLoaded() == true }
                 recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
