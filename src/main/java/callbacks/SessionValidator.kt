@@ -22,7 +22,10 @@ class SessionValidator(private val activity: BaseActivity, private val kind: Int
                     activity.addDisposable(
                         Application.instance.logout()
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ activity.clearAllAnGoToMain(cameFromLogin = false) }, { it.printStackTrace() })
+                            .subscribe({
+                                UserSharePreferences.getCurrentUser().clear()
+                                activity.clearAllAnGoToMain(cameFromLogin = false)
+                            }, { it.printStackTrace() })
                     )
                 }
             }, { it.printStackTrace() })

@@ -1,5 +1,8 @@
 package com.fenranex.usadating.base
 
+import app.tasks2.UserInfoUpdateOnStart
+import app.tasks2.UserInfoUpdateOnStop
+
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +21,8 @@ class AppLifecycleListener : DefaultLifecycleObserver, KoinComponent {
         }
     }
 
-    private suspend fun onResumeWork() {}
+    // My last activity on the server (app/tasks2 UserInfoUpdateOnStart/Stop).
+    private suspend fun onResumeWork() = UserInfoUpdateOnStart(this).updateUserInfo()
 
     override fun onPause(owner: LifecycleOwner) {
         owner.lifecycleScope.launch(Dispatchers.IO) {
@@ -26,7 +30,7 @@ class AppLifecycleListener : DefaultLifecycleObserver, KoinComponent {
         }
     }
 
-    private suspend fun onPauseWork() {}
+    private suspend fun onPauseWork() = UserInfoUpdateOnStop(this).updateUserInfo()
 
     companion object {
         val instance = AppLifecycleListener()

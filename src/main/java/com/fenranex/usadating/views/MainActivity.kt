@@ -15,6 +15,7 @@ import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.InstallationManager
 import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.SessionManager
 import com.fenranex.usadating.libs.InstallationReferrer
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
@@ -85,6 +86,8 @@ class MainActivity : BaseActivity() {
             // Both notification branches above go home without this login check; only a plain
             // launch consults the stored user.
             if (UserSharePreferences.getCurrentUser().isLogged()) {
+                // A session the server no longer accepts logs out and restarts here (SessionValidator).
+                SessionManager.validateSession(this)
                 execute({
                     routerController(this@MainActivity, homeIntent)
                 })
