@@ -68,11 +68,14 @@ class NativeAdTest {
                 val activity = Robolectric.buildActivity(NewsFeedActivity::class.java).setup().get()
                 val recycler = activity.binding.content.recyclerView
                 waitUntil(15_000) { (activity.adapter!!.items[1] as? NativeAd)?.isLoaded() == true }
+                // The ad row draws the loaded ad's own view (title and call to action) once its show has run.
                 recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
                 recycler.layout(0, 0, 1080, 4000)
-                val row = recycler.findViewHolderForAdapterPosition(1) as StandardNativeAdViewHolder
-                assertEquals(1, row.mContainerLinearLayout.childCount)
+                val row = (recycler.findViewHolderForAdapterPosition(1) as StandardNativeAdViewHolder).mContainerLinearLayout
+                waitUntil(15_000) { row.findViewById<TextView>(AdsR.id.nativeAdTitleTextView)?.text?.toString() == "Native app" }
+                assertEquals("Install", row.findViewById<TextView>(AdsR.id.nativeAdCtaTextView).text.toString())
+                waitUntil { HouseAds.shown("n1") in server.trackCalls() }
                 assertEquals(posts.size + 1, activity.adapter!!.items.size)
             }
         }
