@@ -40,12 +40,12 @@ class ConversationsListOfflineTest {
 
         waitUntil { titles() == listOf("Ann", "Bob", "Cid") }
 
-        // Tap on a row opens the chat of that conversation.
+        // Tap on the first conversation row (below the search and filter headers) opens its chat.
         val recycler = activity.binding.content.recyclerView
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 1920)
-        (recycler.findViewHolderForAdapterPosition(0) as ConversationListItemViewHolder).mContainerLinearLayout.performClick()
+        (0 until adapter.itemCount).firstNotNullOf { recycler.findViewHolderForAdapterPosition(it) as? ConversationListItemViewHolder }.mContainerLinearLayout.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, started.component?.className)
         assertEquals("c1", started.getStringExtra(ConversationActivity.PARAM_CONVERSATION_ID))
