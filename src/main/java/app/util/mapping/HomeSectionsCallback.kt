@@ -23,6 +23,7 @@ class HomeSectionsCallback(
                 activity.open(UploadProfilePhotoActivity::class.java)
             } else {
                 activity.mandatoryPermissions.value.check()
+                activity.mandatoryPermissions.value.request()
                 if (!(items.second as Me).profileSettings.profileCompleted) {
                     activity.open(CompleteProfileActivity::class.java)
                 }

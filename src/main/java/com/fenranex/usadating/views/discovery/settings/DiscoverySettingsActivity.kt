@@ -111,8 +111,8 @@ class DiscoverySettingsActivity: BaseActivity() {
                     listener = object : DialogHelper.OnSimpleTwoOptionsClickListener {
                         override fun onOption1Click() {
                             permissionDialogShown = false
-                            fetchLocationData { _, _ ->
-                                onCompleted?.invoke(true)
+                            fetchLocationData { granted, exception ->
+                                SwitchedCallback2(3, this@DiscoverySettingsActivity, onCompleted).invoke(granted, exception)
                             }
                         }
 

@@ -104,6 +104,16 @@ class HomeSectionsActivity : BaseActivity() {
             .subscribe({ if (it) exitDialog.load() }, {}))
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        mandatoryPermissions.value.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mandatoryPermissions.value.onStop()
+    }
+
     override fun onBackPressed() {
         exitDialog.show()
     }
