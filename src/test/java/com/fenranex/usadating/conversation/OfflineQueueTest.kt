@@ -101,6 +101,42 @@ class OfflineQueueTest {
         }
     }
 
+    /** Long-presses the list's first conversation row and confirms "delete". */
+    private fun deleteFirstRow(screen: ConversationsListOfflineActivity) {
+        val recycler = screen.binding.content.recyclerView
+        waitUntil { recycler.adapter!!.itemCount > 0 }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        val row = (0 until recycler.adapter!!.itemCount).firstNotNullOf { recycler.findViewHolderForAdapterPosition(it) as? ConversationListItemViewHolder }
+        row.mContainerLinearLayout.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun conversationDeletedOfflineIsHiddenOnTheServerWhenTheNetworkComesBack() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "hi ann")
+            AppBackends.logIn(stub, ann)
+            store(conversation(conversationId, "Bob"))
+            AppBackends.goOffline()
+            val screen = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup()
+            deleteFirstRow(screen.get())
+            waitUntil { RoomConversation.findSingle().subscribeOn(Schedulers.io()).blockingGet().isEmpty() }
+            Thread.sleep(500) // the hide fails as a network error: it stays queued
+
+            fun onServer() = runBlocking { stub.client(ann).conversation.conversations(true, null) }.map { it.id }
+            assertEquals(listOf(conversationId), onServer())
+            AppBackends.logIn(stub, ann)
+            networkComesBack()
+            waitUntil { onServer().isEmpty() }
+            screen.pause().stop().destroy()
+        }
+    }
+
     @Test
     fun deleteFromListLongPressHidesTheConversationOnTheServer() {
         StubBackend().use { stub ->
@@ -110,15 +146,7 @@ class OfflineQueueTest {
             AppBackends.logIn(stub, ann)
             store(conversation(conversationId, "Bob"))
             val screen = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup()
-            val recycler = screen.get().binding.content.recyclerView
-            waitUntil { recycler.adapter!!.itemCount > 0 }
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            recycler.layout(0, 0, 1080, 1920)
-            val row = (0 until recycler.adapter!!.itemCount).firstNotNullOf { recycler.findViewHolderForAdapterPosition(it) as? ConversationListItemViewHolder }
-            row.mContainerLinearLayout.performLongClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            deleteFirstRow(screen.get())
 
             fun onServer() = runBlocking { stub.client(ann).conversation.conversations(true, null) }.map { it.id }
             waitUntil { onServer().isEmpty() }

@@ -63,8 +63,7 @@ class ConversationQueueManager: QueueManager.QueueManagerInterface {
             // conversation removal
             2 -> {
                 disposables.add(RoomConversation
-                        .findSingle(queue.conversationId)
-                        .flatMap { RoomConversation.remove(queue.conversationId).toSingle() }
+                        .remove(queue.conversationId).toSingle()
 
                         .flatMap { ConversationController.hide(queue.conversationId) }
 
