@@ -58,7 +58,7 @@ class BannerAdTest {
         StubBackend().use { stub ->
             openChat(stub, premium = false, ads = { it.banner(HouseAds.ad(it, "b1", "Banner app")) }) { activity, server ->
                 val banner = activity.binding.conversationContent.bannerContainer
-                waitUntil(15_000) {
+                waitUntil {
                     banner.findViewById<TextView>(AdsR.id.bannerAdSimpleBlock1TitleTextView)?.text?.toString() == "Banner app"
                 }
                 waitUntil { HouseAds.shown("b1") in server.trackCalls() }

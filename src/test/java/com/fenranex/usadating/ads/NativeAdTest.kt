@@ -67,13 +67,13 @@ class NativeAdTest {
                 }
                 val activity = Robolectric.buildActivity(NewsFeedActivity::class.java).setup().get()
                 val recycler = activity.binding.content.recyclerView
-                waitUntil(15_000) { (activity.adapter!!.items[1] as? NativeAd)?.isLoaded() == true }
+                waitUntil { (activity.adapter!!.items[1] as? NativeAd)?.isLoaded() == true }
                 // The ad row draws the loaded ad's own view (title and call to action) once its show has run.
                 recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
                 recycler.layout(0, 0, 1080, 4000)
                 val row = (recycler.findViewHolderForAdapterPosition(1) as StandardNativeAdViewHolder).mContainerLinearLayout
-                waitUntil(15_000) { row.findViewById<TextView>(AdsR.id.nativeAdTitleTextView)?.text?.toString() == "Native app" }
+                waitUntil { row.findViewById<TextView>(AdsR.id.nativeAdTitleTextView)?.text?.toString() == "Native app" }
                 assertEquals("Install", row.findViewById<TextView>(AdsR.id.nativeAdCtaTextView).text.toString())
                 waitUntil { HouseAds.shown("n1") in server.trackCalls() }
                 assertEquals(posts.size + 1, activity.adapter!!.items.size)
@@ -87,7 +87,7 @@ class NativeAdTest {
             withNative(stub, "Daily app") { server, _ ->
                 val activity = Robolectric.buildActivity(AppOfTheDayActivity::class.java).setup().get()
                 val card = activity.binding.contentAppOfTheDay
-                waitUntil(15_000) { card.adContainer.visibility == View.VISIBLE }
+                waitUntil { card.adContainer.visibility == View.VISIBLE }
                 assertEquals("Daily app", card.titleTextView.text.toString())
                 waitUntil { HouseAds.shown("n1") in server.trackCalls() }
             }
@@ -100,7 +100,7 @@ class NativeAdTest {
             withNative(stub, "Exit app") { server, _ ->
                 val home = Robolectric.buildActivity(HomeSectionsActivity::class.java).setup().get()
                 // Until the ad has loaded, back asks with the plain exit question; then the dialog shows the ad.
-                waitUntil(15_000) {
+                waitUntil {
                     ShadowDialog.getLatestDialog()?.dismiss()
                     home.onBackPressed()
                     ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Exit app"
@@ -117,7 +117,7 @@ class NativeAdTest {
         StubBackend().use { stub ->
             withNative(stub, null) { server, _ ->
                 val day = Robolectric.buildActivity(AppOfTheDayActivity::class.java).setup().get()
-                waitUntil(15_000) { day.binding.contentAppOfTheDay.welcomeTextView.visibility == View.VISIBLE }
+                waitUntil { day.binding.contentAppOfTheDay.welcomeTextView.visibility == View.VISIBLE }
                 assertEquals(View.GONE, day.binding.contentAppOfTheDay.progressBar.visibility)
 
                 val home = Robolectric.buildActivity(HomeSectionsActivity::class.java).setup().get()

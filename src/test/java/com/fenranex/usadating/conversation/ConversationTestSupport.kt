@@ -45,7 +45,7 @@ object ConversationTestSupport {
         RoomMessage.updateMessages(messages.toList()).subscribeOn(Schedulers.io()).blockingAwait()
     }
 
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

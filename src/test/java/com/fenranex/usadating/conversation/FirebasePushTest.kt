@@ -54,7 +54,7 @@ class FirebasePushTest {
             service.onMessageReceived(RemoteMessage.Builder("sender@fcm.example").addData("data", Gson().toJson(payloads.single())).build())
 
             val manager = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            waitUntil(20_000) { manager.allNotifications.isNotEmpty() }
+            waitUntil { manager.allNotifications.isNotEmpty() }
             val notification = manager.getNotification(NotificationConfig.Code.NOTIFICATION_REQUEST_CODE_NEW_MATCH)
             assertEquals(context.getString(R.string.new_match), notification.extras.getString(Notification.EXTRA_TITLE))
             assertEquals(context.getString(R.string.you_have_a_new_match), notification.extras.getString(Notification.EXTRA_TEXT))

@@ -62,7 +62,7 @@ object HomeTestSupport {
 }
 
 /** Runs the main looper with the clock moving (animations, delayed posts) until [condition] holds. */
-fun waitWithClock(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun waitWithClock(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

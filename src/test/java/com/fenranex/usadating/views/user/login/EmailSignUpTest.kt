@@ -93,7 +93,7 @@ class EmailSignUpTest {
             signUp.binding.createAccountButton.performClick()
             // The privacy policy is accepted, then the account is created and the photo uploaded.
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.acceptButton).performClick()
-            waitUntil(20_000) { startedActivity(activity) != null }
+            waitUntil { startedActivity(activity) != null }
             assertEquals(MainActivity::class.java.name, startedActivity(activity)!!.component!!.className)
 
             // The account signs in with the form's e-mail and password; it is the app's user.

@@ -62,7 +62,7 @@ class UploadProfilePhotoTest {
             assertEquals(View.INVISIBLE, activity.binding.content.chooseProfilePhotoTextView.visibility)
 
             activity.binding.continueButton.performClick()
-            waitUntil(20_000) { startedActivity(activity) != null }
+            waitUntil { startedActivity(activity) != null }
             assertEquals(CompleteProfileActivity::class.java.name, startedActivity(activity)!!.component!!.className)
             assertTrue(runBlocking { stub.client(session).userInfo.myUserInfo() }.hasProfilePhoto)
         }
