@@ -8,13 +8,11 @@
  */
 package app.auth
 
-import app.collections.MapUtils
 import app.discovery.likeornot.LikeOrNotFragmentAction
-import app.lambdas.LambdaDispatcher
+import app.discovery.likeornot.LikeOrNotFragmentCallback
+import app.login.GoogleLoginHandler
 import app.messages.MappingFunction
 import app.queue.MessageQueueSendCoroutine
-import app.serialization.SerializerDescriptorBuilder
-import app.ui.callbacks2.AdsStateConsumer
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.dating.backend.controller.SignUpWithEmailAndPasswordData
 import com.fenranex.usadating.base.MyDataManager
@@ -25,7 +23,8 @@ import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomMessageQueue
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationAdapter
-import com.fenranex.usadating.views.gallery.photos.PhotosGalleryActivity
+import com.fenranex.usadating.views.conversation.conversation.ConversationItem
+import app.conversation.ConversationEventFunction
 import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import com.fenranex.usadating.views.user.login.email.fragments.EmailSignUpFragment
 import com.fenranex.usadating.views.user.login.google.GoogleLogin
@@ -34,9 +33,17 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonNamingStrategy
+import java.util.ArrayList
+// Imports of the branches kept in comments below (kinds 5, 6, 8, 9):
+/*
+import app.collections.MapUtils
+import app.serialization.SerializerDescriptorBuilder
+import app.ui.callbacks2.AdsStateConsumer
+import com.fenranex.usadating.views.gallery.photos.PhotosGalleryActivity
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -45,12 +52,11 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.internal.a
 import kotlinx.serialization.json.internal.namingStrategy
-import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
+*/
 
 /**
  * The roles of arg and target differ by kind: in kind 0 arg is the request data and target the
@@ -65,22 +71,21 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
             0 -> {
                 var emailSignUpFragment: EmailSignUpFragment = c as EmailSignUpFragment
                 // The work runs on the io scheduler and the callbacks on the main thread, so the
-                // fragment can touch its views. On error, errorMessageTextView must be non-null or
-                // the !! throws inside the error callback.
+                // fragment can touch its views. The session goes to EmailSignUpResultHandler kind 0,
+                // an error to its kind 1.
                 return AuthController.signUpWithEmailAndPassword(b as SignUpWithEmailAndPasswordData)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ emailSignUpFragment.onSignUpSuccess(it) }, {
-                        emailSignUpFragment.errorMessageTextView!!.text = it.toWordsWithUpperCase()
+                    .subscribe({ EmailSignUpResultHandler(emailSignUpFragment, 0)(it) }, {
+                        EmailSignUpResultHandler(emailSignUpFragment, 1)(it)
                     })
             }
             1 -> {
                 var googleLogin: GoogleLogin = c as GoogleLogin
-                // The error callback discards the throwable and shows only the generic API-call
-                // message.
+                // The session goes to GoogleLoginHandler kind 0, an error to its error kind.
                 return AuthController.loginWithGoogle(b as LoginWithGoogleData)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ googleLogin.onLoginSuccess(it) }, {
-                        googleLogin!!.showApiCallErrorMessage()
+                    .subscribe({ GoogleLoginHandler(googleLogin, 0)(it) }, {
+                        GoogleLoginHandler(googleLogin!!, 1)(it)
                     })
             }
             2 -> {
@@ -91,7 +96,7 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                 if (partnerUserInfoId != null) {
                     return DiscoveryController.get(partnerUserInfoId).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                            { ConversationActivity.updateUserInfo(conversationActivity, it) },
+                            { ConversationEventFunction(conversationActivity, 6)(it) },
                             { it.printStackTrace() })
                 }
             }
@@ -101,16 +106,16 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                 if (conversationAdapter != null) {
                     // The diff runs on the computation scheduler and the result is handed back on
                     // the main thread. A null at any step skips the subscription and yields null.
-                    // The success callback re-casts target as a non-null list, so a null target
-                    // fails there.
-                    val observable = conversationAdapter!!.calculateDiff(c as ArrayList<Any>?)
+                    // The success callback hands the diff and target to the adapter's
+                    // updateDataSet.
+                    val observable = conversationAdapter!!.calculateDiff(c as ArrayList<ConversationItem>)
                     if (observable != null) {
                         val observable2 = observable!!.subscribeOn(Schedulers.computation())
                         if (observable2 != null) {
                             val observable3 = observable2.observeOn(AndroidSchedulers.mainThread())
                             if (observable3 != null) {
                                 return observable3.subscribe(
-                                    { conversationActivity2.calculateDiffComplete((c as ArrayList<Any>)) },
+                                    { conversationAdapter!!.updateDataSet(it, c) },
                                     { it.printStackTrace() })
                             }
                         }
@@ -125,7 +130,10 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                 (c as String?)!!
             ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe({}, { it.printStackTrace() })
+            // Kind 5 is kotlinx.serialization's own sealed-class descriptor lambda; its builder action
+            // (SerializerDescriptorBuilder) is in no file, and the library builds this descriptor itself.
             5 -> {
+                /*
                 val str = b as String
                 val serialKind = PolymorphicKind.SEALED
                 val empty: Array<SerialDescriptor> = arrayOf()
@@ -139,8 +147,12 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                     *empty,
                     builderAction = SerializerDescriptorBuilder(sealedClassSerializer, 0)
                 )
+                */
             }
+            // Kind 6 is kotlinx.serialization's JSON name map; it calls the library's internal
+            // namingStrategy and obfuscated a(), and the library builds this map itself.
             6 -> {
+                /*
                 // Maps every accepted JSON name (aliases and transformed element names) to its element index
                 val linkedHashMap = LinkedHashMap<String, Int>()
                 val json = c as Json
@@ -208,6 +220,7 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                         return if (linkedHashMap.isEmpty()) MapUtils.emptyMap() else linkedHashMap
                     }
                 }
+                */
             }
             7 -> {
                 val serialDescriptor = b as SerialDescriptor
@@ -224,7 +237,10 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                 }
                 return names3
             }
+            // Kind 8 is kotlinx.serialization's enum descriptor; internal EnumSerializer/EnumDescriptor,
+            // obfuscated fields a and b.
             8 -> {
+                /*
                 // Falls back to a descriptor built from the enum constants when none was provided
                 val enumSerializer = b as EnumSerializer<*>
                 var kSerializer = enumSerializer.b
@@ -240,8 +256,11 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                     kSerializer = kSerializer2
                 }
                 return kSerializer
+                */
             }
+            // Kind 9 is kotlinx.serialization's object descriptor; internal ObjectSerializer.
             9 -> {
+                /*
                 val str2 = b as String
                 val serialKind2 = StructureKind.OBJECT
                 val empty2: Array<SerialDescriptor> = arrayOf()
@@ -255,8 +274,12 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                     *empty2,
                     builderAction = AdsStateConsumer(objectSerializer, 29)
                 )
+                */
             }
+            // Kind 10 calls PhotosGalleryActivity.forceTakePhoto, which is in no file (the gallery has no
+            // photo-taking step), and nothing starts this kind.
             10 -> {
+                /*
                 // The fetched profile is not used: forceTakePhoto runs only after the request
                 // succeeds. On failure the error is logged and no photo is taken.
                 return DiscoveryController.me().subscribeOn(Schedulers.io())
@@ -268,6 +291,7 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                             )
                         },
                         { it.logError() })
+                */
             }
             11 -> {
                 return MyDataManager.me().subscribeOn(Schedulers.io())
@@ -276,11 +300,8 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                             // Hands the fetched data to the fragment together with the action from
                             // target. On error, the stack trace is printed and the fragment is not
                             // called.
-                            LikeOrNotDiscoveryFragment.onValidateDataSuccess(
-                                (b as LikeOrNotDiscoveryFragment),
-                                it,
-                                (c as LikeOrNotFragmentAction)
-                            )
+                            LikeOrNotFragmentCallback((b as LikeOrNotDiscoveryFragment), 4)(it)
+                            (c as LikeOrNotFragmentAction)()
                         },
                         { it.printStackTrace() })
             }
@@ -291,18 +312,19 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                 // The type is compared exactly, so any other value, including different casing or
                 // null, takes the second mapping. Both paths build the same send coroutine and
                 // differ only in how the result is mapped.
+                // The mapping lambdas of the group are in no file: the result passes unchanged.
                 val single = if (roomMessageQueue.type == "text") {
-                    rxSingle(block = MessageQueueSendCoroutine(messageQueueManager, roomMessageQueue, null))
-                        .map(MappingFunction(22, LambdaDispatcher(27)))
+                    rxSingle { MessageQueueSendCoroutine(messageQueueManager, roomMessageQueue)()!! }
+                        .map(MappingFunction(22) { it })
                 } else {
-                    rxSingle(block = MessageQueueSendCoroutine(messageQueueManager, roomMessageQueue, null))
-                        .map(MappingFunction(23, LambdaDispatcher(28)))
+                    rxSingle { MessageQueueSendCoroutine(messageQueueManager, roomMessageQueue)()!! }
+                        .map(MappingFunction(23) { it })
                 }
                 // rxSingle is cold, so nothing is sent until the caller subscribes to this Single.
                 return single
             }
         }
-        // Reached only when the guards in kinds 2 or 3 fail.
+        // Reached when the guards in kinds 2 or 3 fail, and for the kinds kept in comments.
         return null
     }
 }

@@ -75,7 +75,7 @@ class EmailSignUpResultHandler(
                         b.email!!, b.password!!, b.firstName!!, b.lastName!!,
                         time, gender
                     )
-                    b.execute(IndexedAction(0, data, b))
+                    b.execute(ConversationCommand(0, data, b))
                 }
             }
         }

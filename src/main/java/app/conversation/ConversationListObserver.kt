@@ -2,6 +2,8 @@ package app.conversation
 
 import androidx.lifecycle.Observer
 import com.fenranex.usadating.inlines.gone
+import com.fenranex.usadating.models.room.RoomConversation
+import com.fenranex.usadating.models.room.RoomMessage
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationAdapter
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
@@ -17,15 +19,15 @@ class ConversationListObserver(val target: Any, val kind: Int) : Observer<Any?> 
             0 -> {
                 val list = p1 as List<*>
                 val activity = target as ConversationActivity
-                val items = ConversationAdapter.getConversationItems(list)
-                activity.execute(ConversationCommand(3, activity, list = items))
+                val items = ConversationAdapter.getConversationItems(list as MutableList<RoomMessage>)
+                activity.execute(ConversationCommand(3, activity, items))
             }
             1 -> {
                 (target as ProducerScope<Any?>).trySend(p1)
             }
             else -> {
                 target as ConversationsListOfflineActivity
-                val items = p1 as List<*>?
+                val items = p1 as List<RoomConversation>?
                 if (target.conversationViewModel.filter == ConversationsListOfflineItemFilterType.All) {
                     target.showHeaderItems = (items?.isNotEmpty() == true)
                     if (!target.pendingUpdate) {

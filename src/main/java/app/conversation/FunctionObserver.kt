@@ -1,7 +1,9 @@
 package app.conversation
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.i
+// The type-1 constructor and branches take lifecycle's obfuscated androidx.lifecycle.i, in no
+// file of the library on the class path: they stay in comments.
+// import androidx.lifecycle.i
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
@@ -22,10 +24,12 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
         }
     }
 
+    /*
     constructor(function: i) {
         this.type = 1
         this.function = function
     }
+    */
 
     constructor(function: ConversationEventFunction) {
         this.type = 0
@@ -44,7 +48,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return when (this.type) {
             0 -> this.function as ConversationEventFunction
-            1 -> this.function as i
+            // 1 -> this.function as i
             2 -> this.function as Lambda<*>
             else -> this.function as Function1<*, *>
         }
@@ -54,7 +58,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
     override fun hashCode(): Int {
         return when (this.type) {
             0 -> (this.function as ConversationEventFunction).hashCode()
-            1 -> (this.function as i).hashCode()
+            // 1 -> (this.function as i).hashCode()
             2 -> (this.function as Lambda<*>).hashCode()
             else -> (this.function as Function1<*, *>).hashCode()
         }
@@ -63,7 +67,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         when (this.type) {
             0 -> (this.function as ConversationEventFunction).invoke(t)
-            1 -> (this.function as i).invoke(t)
+            // 1 -> (this.function as i).invoke(t)
             2 -> (this.function as Function1<Any?, *>).invoke(t)
             else -> (this.function as Function1<Any?, *>).invoke(t)
         }

@@ -1,7 +1,7 @@
 package com.fenranex.usadating.base.queue
 
 import app.lambdas.LambdaDispatcher
-import app.queue.MessageQueueSendCoroutine
+import app.auth.ConversationCommand
 import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.conversation.ConversationRxBus
 import com.fenranex.usadating.inlines.toSingle
@@ -10,7 +10,6 @@ import com.fenranex.usadating.models.room.RoomMessageQueue
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.rx2.rxSingle
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
@@ -51,7 +50,7 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
         fun queueSingle(): Single<RoomMessageQueue> = Single.just(queue)
 
         disposables.add(queueSingle()
-                .flatMap { rxSingle { MessageQueueSendCoroutine(this@MessageQueueManager, it)()!! } }
+                .flatMap { ConversationCommand(12, it, this@MessageQueueManager)() as Single<Any?> }
                 .flatMap { ConversationRxBus.instance.conversationSync.updateConversationAndMessages(queue.conversationId) }
                 .flatMap { RoomMessageQueue.remove(queue.id).toSingle() }
                 .subscribeOn(Schedulers.io())

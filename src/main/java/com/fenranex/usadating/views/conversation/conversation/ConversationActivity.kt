@@ -28,6 +28,7 @@ import app.conversation.ConversationEventFunction
 import app.conversation.ConversationActionFunction
 import app.conversation.ConversationLoader
 import app.conversation.ConversationMenuListener
+import app.conversation.ConversationListObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -224,11 +225,7 @@ class ConversationActivity : BaseActivity() {
     }
 
     fun listenMessages(conversationId: String) {
-        Application.database.roomMessageDao().findLive(conversationId).observe(this, Observer { messages ->
-            messages?.let {
-                adapter?.updateDataSet(ConversationAdapter.getConversationItems(it.toMutableList()))
-            }
-        })
+        Application.database.roomMessageDao().findLive(conversationId).observe(this, ConversationListObserver(this, 0))
     }
 
     fun loadMenuOptions() {

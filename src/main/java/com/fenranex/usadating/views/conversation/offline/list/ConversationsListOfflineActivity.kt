@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ConversationsOfflineAction
+import app.conversation.ConversationListObserver
 import callbacks.ConversationsOfflineFactory
 import callbacks.ConversationsOfflineResultCallback
 import com.judemanutd.autostarter.AutoStartPermissionHelper
@@ -15,7 +15,6 @@ import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.databinding.ActivityConversationsListOfflineBinding
-import com.fenranex.usadating.inlines.gone
 import com.fenranex.usadating.libs.SharedPreferencesHelper
 import com.fenranex.usadating.libs.dialog.standard.TwoOptionsDialog
 import com.fenranex.usadating.libs.fivestars.FiveStars
@@ -257,20 +256,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
         conversationViewModel = ViewModelProvider(this).get(ConversationsListOfflineViewModel::class.java)
 
         val liveData = conversationViewModel.conversations
-        liveData.observe(this) { conversations ->
-            // The list branch of app/conversation/ConversationListObserver.kt (not compiled): on the
-            // full list the header rows (rate us, search, filters) show once there are conversations.
-            if (conversationViewModel.filter == ConversationsListOfflineItemFilterType.All) {
-                showHeaderItems = conversations.isNotEmpty()
-                if (!pendingUpdate) {
-                    execute(ConversationsOfflineAction(0, this, showHeaderItems.not()))
-                    pendingUpdate = true
-                }
-            }
-            updateItems(ArrayList(conversations))
-            binding.content.welcomeTextView.gone(conversations.isNotEmpty())
-            binding.content.progressBar.gone(true)
-        }
+        liveData.observe(this, ConversationListObserver(this, 2))
 
         this.addLocalEventListener({ event ->
             loadAllConversations()

@@ -13,13 +13,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.auth.ConversationCommand
 import app.discovery.likeornot.LikeOrNotFragmentAction
 import callbacks.ConversationsOfflineAction
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.BaseFragment
-import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.ads.AdsHelper
 import com.fenranex.usadating.base.ads.InterstitialAd
 import com.fenranex.usadating.base.ads.nativead.NativeAd
@@ -298,20 +298,9 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
             needsReload = true
         }
 
-        // me keeps its old value if nothing loaded, and loadUsers still returns early while me is
-        // null.
-        val onMeLoaded: (Me?) -> Unit = { loadedMe ->
-            loadedMe?.let { me = it }
-            loadUsers()
-            // Creates the interstitial shown every interstitialInterval button taps.
-            LikeOrNotFragmentAction(this, 3).invoke()
-        }
-        execute {
-            MyDataManager.me()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onMeLoaded(it) }, { onMeLoaded(null) })
-        }
+        // Loads Me, then the users, then creates the interstitial shown every interstitialInterval
+        // button taps (LikeOrNotFragmentAction kind 3).
+        execute(ConversationCommand(11, this, LikeOrNotFragmentAction(this, 3)))
     }
 
     companion object {

@@ -1,15 +1,12 @@
 package com.fenranex.usadating.views.user.login.google
 
-import app.login.GoogleLoginHandler
+import app.auth.ConversationCommand
 import android.app.ProgressDialog
 import android.content.Intent
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
-import com.fenranex.usadating.base.cloud.AuthController
 import com.fenranex.usadating.views.user.login.helper.LoginSuccessCallback
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class GoogleLogin(context: BaseActivity, private val requestCode: Int) {
     internal var successCallback: LoginSuccessCallback? = null
@@ -36,14 +33,13 @@ class GoogleLogin(context: BaseActivity, private val requestCode: Int) {
         age: Int,
         photoUrl: String?,
     ) {
-        // The Google branch of app/auth/ConversationCommand.kt (kind 1), which stays out with its
-        // decompiled serialization internals: the session goes to GoogleLoginHandler kind 0, an
-        // error to its error kind.
-        activity.execute {
-            AuthController.loginWithGoogle(data)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GoogleLoginHandler(this, 0).invoke(it) }, { GoogleLoginHandler(this, 1).invoke(it) })
-        }
+        activity.execute(
+            ConversationCommand(
+                1,
+                data,
+                this,
+            ),
+        )
     }
 
     fun login() {
