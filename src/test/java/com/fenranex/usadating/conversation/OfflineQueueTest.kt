@@ -84,6 +84,34 @@ class OfflineQueueTest {
     }
 
     @Test
+    fun twoQuickTextsReachTheServerOnceEachInOrder() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "hi ann")
+            AppBackends.logIn(stub, ann)
+            store(conversation(conversationId, "Bob"))
+            val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+                .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
+            val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup()
+            val activity = screen.get()
+            waitUntil { activity.conversation?.conversationId == conversationId }
+
+            for (text in listOf("one", "two")) {
+                activity.binding.conversationContent.newMessageEditText.setText(text)
+                activity.binding.conversationContent.sendRelativeLayout.performClick()
+                waitUntil { !activity.hasPendingRequest } // queued; the first is still on its way
+            }
+
+            fun onServer() = runBlocking { stub.client(bob).message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.map { it.body }
+            waitUntil { queued().isEmpty() && onServer().contains("two") }
+            Thread.sleep(500) // a repeated send would arrive by now
+            assertEquals(listOf("hi ann", "one", "two"), onServer())
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun listLoadsNewerConversationsWhenTheNetworkComesBack() {
         StubBackend().use { stub ->
             val ann = stub.signUp("ann")

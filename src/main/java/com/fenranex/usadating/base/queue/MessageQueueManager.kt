@@ -18,15 +18,19 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
 
     internal val backendManager by inject<BackendManager>()
 
+    // The id of the row being sent: the rows go one at a time, oldest first, each once.
+    @Volatile private var inFlight = -1
+
     override fun foregroundListener(isForeground: Boolean) {
         if(isForeground) {
             disposables.clear()
+            inFlight = -1 // a send cleared here is started again
 
             val disposable = RoomMessageQueue
                     .findFlowable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe({ queues -> queues.forEach { dispatchQueue(it) } },
+                    .subscribe({ queues -> queues.firstOrNull()?.let { dispatchQueue(it) } },
                             { it.printStackTrace() })
             disposables.add(disposable)
         } else {
@@ -40,13 +44,16 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
                     .findSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe({ queues -> queues.forEach { dispatchQueue(it) } },
+                    .subscribe({ queues -> queues.firstOrNull()?.let { dispatchQueue(it) } },
                             { it.printStackTrace() })
             disposables.add(disposable)
         }
     }
 
+    @Synchronized
     internal fun dispatchQueue(queue: RoomMessageQueue) {
+        if (queue.id == inFlight) return
+        inFlight = queue.id
         fun queueSingle(): Single<RoomMessageQueue> = Single.just(queue)
 
         disposables.add(queueSingle()
@@ -56,6 +63,6 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ },
-                        { LambdaDispatcher(25, queue, this).invoke(it) }))
+                        { inFlight = -1; LambdaDispatcher(25, queue, this).invoke(it) }))
     }
 }
