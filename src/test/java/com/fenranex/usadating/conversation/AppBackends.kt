@@ -3,18 +3,21 @@ package com.fenranex.usadating.conversation
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.base.MyDataManager
+import com.fenranex.usadating.base.cloud.BlockController
 import com.fenranex.usadating.base.cloud.ConversationController
+import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.MeController
 import com.fenranex.usadating.base.cloud.MessageController
 import com.fenranex.usadating.base.cloud.UserInfoController
 import com.fenranex.usadating.base.queue.MessageQueueManager
 import com.fenranex.usadating.base.queue.QueueManager
+import com.fenranex.usadating.conversation.normal.NormalConversationManager
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.get
 
 /**
  * The backend clients the app keeps in singletons (they outlive one test's Application), rebuilt
- * after the server URL or the session changed: the app's own, the cloud controllers', the message queue's.
+ * after the server URL or the session changed: the app's own, the cloud controllers', the message queue's, the photo sender's.
  */
 object AppBackends {
 
@@ -32,7 +35,8 @@ object AppBackends {
     private fun rebuild() {
         val app = object : KoinComponent {}
         listOf(app.get<BackendManager>(), ConversationController.backendManager, MessageController.backendManager,
-            MeController.backendManager, UserInfoController.backendManager, messageQueueBackend())
+            MeController.backendManager, UserInfoController.backendManager, messageQueueBackend(),
+            DiscoveryController.backendManager, BlockController.backendManager, NormalConversationManager.backendManager)
             .forEach { it.backend(rebuild = true) }
         MyDataManager.cachedUserInfo = null
     }

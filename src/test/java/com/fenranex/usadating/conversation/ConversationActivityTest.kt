@@ -6,10 +6,13 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.message
 import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.storeMessages
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
+import com.fenranex.usadating.R
 import com.fenranex.usadating.models.room.RoomMessageQueue
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationItem
+import com.fenranex.usadating.views.report.CreateConversationComplaintReportActivity
+import com.fenranex.usadating.views.user.reports.report.ReportUserActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,8 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J21: the chat shows the stored messages of the conversation, newest first, and queues a typed text for sending. */
+/**
+ * J21: the chat shows the stored messages of the conversation, newest first, and queues a typed text for sending;
+ * opened with nothing stored it shows the server's messages. J25: the menu's reports open their screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {
 
@@ -54,5 +61,51 @@ class ConversationActivityTest {
                 .any { it.conversationId == "c1" && it.type == "text" && it.body == "see you" }
         }
         assertEquals("", activity.binding.conversationContent.newMessageEditText.text.toString())
+    }
+
+    private fun open(conversationId: String) = Robolectric.buildActivity(ConversationActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+            .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)).setup()
+
+    @Test
+    fun opensWithTheServersMessages() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "hi ann")
+            stub.send(bob, ann, "are you there?")
+            AppBackends.logIn(stub, ann)
+            val screen = open(conversationId)
+
+            fun bodies() = screen.get().adapter!!.items.map { (it as ConversationItem).message.body }
+            waitUntil { bodies() == listOf("are you there?", "hi ann") }
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun reportUserAndReportMessagesOpenTheirScreens() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "hi ann")
+            AppBackends.logIn(stub, ann)
+            val screen = open(conversationId)
+            val activity = screen.get()
+            val menu = activity.binding.toolbarConversation.toolbar.menu
+            waitUntil { menu.findItem(R.id.action_settings_report_user_messages)?.isVisible == true }
+
+            assertEquals(true, menu.findItem(R.id.action_settings_report_user).isVisible)
+            menu.performIdentifierAction(R.id.action_settings_report_user, 0)
+            val report = shadowOf(activity).nextStartedActivity
+            assertEquals(ReportUserActivity::class.java.name, report.component?.className)
+            assertEquals(stub.userInfoId(bob), report.getStringExtra("userInfoId"))
+
+            menu.performIdentifierAction(R.id.action_settings_report_user_messages, 0)
+            val complaint = shadowOf(activity).nextStartedActivity
+            assertEquals(CreateConversationComplaintReportActivity::class.java.name, complaint.component?.className)
+            assertEquals(conversationId, complaint.getStringExtra("conversationId"))
+            screen.pause().stop().destroy()
+        }
     }
 }

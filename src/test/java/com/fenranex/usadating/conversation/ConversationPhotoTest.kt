@@ -1,5 +1,7 @@
 package com.fenranex.usadating.conversation
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
@@ -9,8 +11,10 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.storeMessages
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import com.fenranex.usadating.views.conversation.conversation.ConversationItem
 import com.fenranex.usadating.views.conversation.conversation.viewholder.ConversationMessageViewHolder
 import com.fenranex.usadating.views.gallery.newgallery.NewPhotosGalleryActivity
+import com.fenranex.usadating.views.user.AccountTestSupport.writePhoto
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** J24: tapping a photo in the chat opens the conversation's photo gallery on that photo. */
+/** J24: tapping a photo in the chat opens the conversation's photo gallery on that photo; a photo taken in the chat is sent and shows there. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationPhotoTest {
 
@@ -54,5 +59,34 @@ class ConversationPhotoTest {
         assertEquals(NewPhotosGalleryActivity::class.java.name, started.component?.className)
         assertEquals("c1", started.getStringExtra("conversationId"))
         assertEquals("photo-7", started.getStringExtra("selectedPhotoId"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoTakenInTheChatIsSentAndShows() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "hi ann")
+            AppBackends.logIn(stub, ann)
+            val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+                .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
+            val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup()
+            val activity = screen.get()
+            fun types() = activity.adapter!!.items.map { (it as ConversationItem).message.type }
+            waitUntil { types() == listOf("text") }
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            activity.binding.conversationContent.attachmentRelativeLayout.performClick()
+            val picker = activity.mediaPickerFragment!!
+            waitUntil { picker.cameraButtonLayout != null }
+            picker.cameraButtonLayout.performClick()
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            writePhoto(picker.tempPhotoFile)
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+
+            waitUntil { types() == listOf("photo", "text") }
+            screen.pause().stop().destroy()
+        }
     }
 }

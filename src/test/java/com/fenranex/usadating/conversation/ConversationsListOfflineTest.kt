@@ -4,6 +4,7 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
 import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
@@ -16,8 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J20: the conversations list shows the stored conversations, newest first, and filters them. */
+/** J20: the conversations list shows the stored conversations, newest first, and filters them; a conversation made favourite shows under Favorites. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsListOfflineTest {
 
@@ -56,5 +58,31 @@ class ConversationsListOfflineTest {
         activity.conversationViewModel.filter = ConversationsListOfflineItemFilterType.Favorites
         waitUntil { titles() == listOf("Bob") }
         assertEquals(listOf("Bob"), titles())
+    }
+
+    @Test
+    fun favouriteFromLongPressShowsUnderFavorites() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "hi ann")
+            AppBackends.logIn(stub, ann)
+            store(conversation(conversationId, "Bob"))
+            val screen = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup()
+            val activity = screen.get()
+            val recycler = activity.binding.content.recyclerView
+            val adapter = recycler.adapter as ConversationsListOfflineAdapter
+            waitUntil { adapter.currentList.any { it.conversation != null } }
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            recycler.layout(0, 0, 1080, 1920)
+            (0 until adapter.itemCount).firstNotNullOf { recycler.findViewHolderForAdapterPosition(it) as? ConversationListItemViewHolder }
+                .mContainerLinearLayout.performLongClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+
+            activity.conversationViewModel.filter = ConversationsListOfflineItemFilterType.Favorites
+            waitUntil { adapter.currentList.mapNotNull { it.conversation?.conversationId } == listOf(conversationId) }
+            screen.pause().stop().destroy()
+        }
     }
 }

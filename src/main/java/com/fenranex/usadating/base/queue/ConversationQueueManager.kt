@@ -1,5 +1,6 @@
 package com.fenranex.usadating.base.queue
 
+import app.conversation.ConversationStepFunction
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlExceptionErrorType
 import com.fenranex.usadating.base.cloud.ConversationController
@@ -83,7 +84,7 @@ class ConversationQueueManager: QueueManager.QueueManagerInterface {
                 val disposable: Disposable?
                 disposable = ConversationController
                         .updateFavorite(queue.conversationId, queue.booleanValue!!)
-                        .flatMap { Single.just(it) }
+                        .flatMap { ConversationStepFunction(0)(it) as Single<*> }
                         .flatMap { RoomConversationQueue.remove(queue.id).toSingle() }
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())

@@ -18,6 +18,7 @@ object LocalConversation {
                 // Messages newer than the newest stored one.
                 MessageController.find(conversationId, true, messages.firstOrNull()?.createdAt, null)
             }
+            .flatMap { RoomMessage.updateMessages(it).toSingleDefault(it) }
     }
     fun findOlderMessages(conversationId: String): Single<List<RoomMessage>> {
         val messages: MutableList<RoomMessage> = mutableListOf()

@@ -13,6 +13,7 @@ import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.RxBus
+import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.conversation.normal.NormalConversationManager
 import com.fenranex.usadating.databinding.ActivityConversationBinding
@@ -90,6 +91,10 @@ class ConversationActivity : BaseActivity() {
             i.putExtra(PARAM_CAME_FROM_NOTIFICATION, cameFromNotification)
             activity.startActivity(i)
         }
+
+        fun updateUserInfo(activity: ConversationActivity, user: DiscoveryUser) {
+            ConversationEventFunction(activity, 6).invoke(user)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +137,7 @@ class ConversationActivity : BaseActivity() {
         intent.getBooleanExtra(PARAM_CAME_FROM_NOTIFICATION, false)
         val conversationId = intent.getStringExtra(PARAM_CONVERSATION_ID)
         if (conversationId != null) {
-            openConversation(conversationId, false, null)
+            openConversation(conversationId, false, ConversationActionFunction(this, 8))
             listenMessages(conversationId)
         } else {
             val type = intent.getStringExtra("type")
@@ -146,6 +151,7 @@ class ConversationActivity : BaseActivity() {
                                 val roomConversation = conversationResult0.conversation.room()
                                 bindConversation(roomConversation) {
                                     listenMessages(roomConversation.conversationId)
+                                    execute(ConversationActionFunction(this@ConversationActivity, 8))
                                 }
                             }
                         }
@@ -249,10 +255,10 @@ class ConversationActivity : BaseActivity() {
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
             addDisposable(single.subscribe({
-                this@ConversationActivity.dismissProgressDialog(progressDialog)
+                ConversationEventFunction(this@ConversationActivity, 1)(it)
             },
                     {
-                        this@ConversationActivity.dismissProgressDialog(progressDialog)
+                        ConversationEventFunction(this@ConversationActivity, 2)(it)
                     }))
         }
     }
@@ -325,6 +331,13 @@ class ConversationActivity : BaseActivity() {
         Image.load(this.activity, this.conversation?.photoThumbnailUrl, binding.toolbarConversation.toolbarProfilePhotoImageView)
         binding.toolbarConversation.toolbarProfilePhotoImageView.setOnClickListener {
             UserProfileActivityCompat(this).open(conversation.partnerUserInfoId)
+        }
+        // The partner's user info: the conversation branch of ConversationCommand (kind 2), which is not compiled yet
+        conversation.partnerUserInfoId?.let { partnerUserInfoId ->
+            addDisposable(DiscoveryController.get(partnerUserInfoId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                            { updateUserInfo(this, it) },
+                            { it.printStackTrace() }))
         }
         execute {
             conversationManager.updateLastMessageReadAt(conversation.conversationId)
