@@ -19,7 +19,7 @@ public final class RemoveItemRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.adapter.mItems.remove(position);
+            this.adapter.mItems.remove(holder.getAdapterPosition());
             this.adapter.notifyItemRemoved(holder.getAdapterPosition());
             this.adapter.notifyItemRangeChanged(holder.getAdapterPosition(), this.adapter.mItems.size());
         } catch (Exception e) {

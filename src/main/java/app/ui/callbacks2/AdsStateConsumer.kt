@@ -147,7 +147,7 @@ class MeConsumer(
         if (activity.me!!.discoveryFilterSettings.maxAge > 0) {
             activity.maxAge = activity.me!!.discoveryFilterSettings.maxAge
         }
-        activity.updateGender(true)
+        activity.updateAgeRange(true)
         // The screen keeps the genders looked for in lookingForMale/lookingForFemale (what
         // "Continue" checks and the gender buttons toggle).
         activity.lookingForMale = activity.me!!.discoveryFilterSettings.showMen

@@ -9,9 +9,17 @@ import com.fenranex.usadating.R
 import com.fenranex.usadating.base.ads.nativead.NativeAd
 import com.fenranex.usadating.libs.ads.recylerview.viewholder.StandardNativeAdViewHolder
 import com.fenranex.usadating.conversation.ConversationTestSupport
+import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
+import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
+import com.fenranex.usadating.libs.fivestars.FiveStars
+import com.fenranex.usadating.views.account.AccountTestSupport
 import com.fenranex.usadating.views.ads.AppOfTheDayActivity
+import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineAdapter
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineItem
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
 import com.fenranex.usadating.views.newsfeed.feed.NewsFeedActivity
 import com.fenranex.dating.backend.models.Session
@@ -22,15 +30,17 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.houseads.HouseAdsServer
 
-/** J38/J39: house native ads in a list (news feed), the app of the day and the home's exit dialog; and screens without ads. */
+/** J38/J39: house native ads in a list (news feed), the app of the day (its card on the conversations list opens it) and the home's exit dialog; and screens without ads. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdTest {
 
@@ -39,6 +49,9 @@ class NativeAdTest {
         @BeforeClass
         fun servers() = ConversationTestSupport.useLocalServers()
     }
+
+    @After
+    fun logOut() = AccountTestSupport.logOut()
 
     private fun withNative(stub: StubBackend, title: String?, body: (HouseAdsServer, Session) -> Unit) {
         val ann = stub.signUp("ann")
@@ -91,6 +104,23 @@ class NativeAdTest {
                 assertEquals("Daily app", card.titleTextView.text.toString())
                 waitUntil { HouseAds.shown("n1") in server.trackCalls() }
             }
+        }
+    }
+
+    @Test
+    fun appOfTheDayCardOnConversationsListOpensIt() {
+        StubBackend().use { stub ->
+            AccountTestSupport.logIn(stub, stub.signUp("ann"))
+            FiveStars.setAsShown()
+            store(conversation("c1", "Bob"))
+            val list = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup().get()
+            val adapter = list.binding.content.recyclerView.adapter as ConversationsListOfflineAdapter
+            fun card() = adapter.currentList.indexOfFirst { it.type == ConversationsListOfflineItem.Type.AppOfTheDay }
+            waitUntil { card() >= 0 }
+            AccountTestSupport.layout(list.binding.content.recyclerView)
+            (list.binding.content.recyclerView.findViewHolderForAdapterPosition(card()) as ConversationListItemViewHolder)
+                .mContainerLinearLayout.performClick()
+            assertEquals(AppOfTheDayActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
         }
     }
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: "Blocked users" in the account menu lists whom I blocked; "unlock", confirmed, unblocks on the server and empties the list. */
+/** J32: "Blocked users" in the account menu lists whom I blocked; "unlock", confirmed, unblocks on the server and takes the row off, until the list is empty. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest {
 
@@ -38,27 +38,28 @@ class BlockedUsersTest {
     fun logOut() = AccountTestSupport.logOut()
 
     @Test
-    fun blockedUserIsListedAndUnblocked() {
+    fun blockedUsersAreListedAndUnblocked() {
         StubBackend().use { stub ->
             val ann = stub.signUp("ann")
-            val bob = stub.signUp("bob")
-            val bobInfo = stub.userInfoId(bob)
-            runBlocking { stub.client(ann).block.blockUser(bobInfo) }
+            val others = listOf(stub.userInfoId(stub.signUp("bob")), stub.userInfoId(stub.signUp("cid")))
+            runBlocking { others.forEach { stub.client(ann).block.blockUser(it) } }
             logIn(stub, ann)
             val menu = openAccountMenu().get()
 
             val list = tapAccountRow(menu, menu.getString(R.string.blocked_users)) as BlockedUsersListActivity
             val adapter = list.mBlockedUsersListAdapter
-            waitUntil { adapter.itemCount == 1 }
-            assertEquals("bob", (adapter.items[0] as BlockedUserListItem).discoveryUser.displayName)
+            waitUntil { adapter.itemCount == 2 }
+            assertEquals(setOf("bob", "cid"), adapter.items.map { (it as BlockedUserListItem).discoveryUser.displayName }.toSet())
 
+            // Unblock the first row, then the one left.
             val recycler = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.blocked_users_list_recycler_view)
-            layout(recycler)
-            (recycler.findViewHolderForAdapterPosition(0) as BlockedUsersListItemUserViewHolder).mUnlockRelativeLayout.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-            waitUntil { adapter.itemCount == 0 }
-            assertEquals(false, runBlocking { stub.client(ann).block.isUserBlocked(bobInfo) })
+            for (left in listOf(1, 0)) {
+                layout(recycler)
+                (recycler.findViewHolderForAdapterPosition(0) as BlockedUsersListItemUserViewHolder).mUnlockRelativeLayout.performClick()
+                (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                waitUntil { adapter.itemCount == left }
+            }
+            others.forEach { assertEquals(false, runBlocking { stub.client(ann).block.isUserBlocked(it) }) }
             waitUntil { list.mWelcomeTextView.visibility == View.VISIBLE }
         }
     }

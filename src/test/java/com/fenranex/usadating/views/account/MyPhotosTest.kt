@@ -1,5 +1,9 @@
 package com.fenranex.usadating.views.account
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.fenranex.usadating.R
 import com.fenranex.usadating.conversation.ConversationTestSupport
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
@@ -14,16 +18,18 @@ import com.fenranex.usadating.views.home.tabs.fragments.userinfo.viewholder.User
 import com.fenranex.usadating.views.myphotos.MyPhotosActivity
 import com.fenranex.usadating.views.myphotos.MyPhotosItem
 import com.fenranex.usadating.views.myphotos.viewholder.MyPhotosPhotoViewHolder
+import com.tangxiaolv.telegramgallery.GalleryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29: "add photos" in the account header opens my photos; a picked photo is uploaded and listed (the menu will reload), and the gallery makes it the profile photo. */
+/** J29: "add photos" in the account header opens my photos; a photo picked from the gallery is uploaded and listed (the menu will reload), and the gallery makes it the profile photo. */
 @RunWith(RobolectricTestRunner::class)
 class MyPhotosTest {
 
@@ -50,8 +56,16 @@ class MyPhotosTest {
             fun ids() = photos.adapter!!.items.map { (it as MyPhotosItem).photo.id }
             waitUntil { ids() == listOf(first.id) }
 
+            // Add photos -> Gallery -> a picture, as the user picks it in the system picker.
+            shadowOf(photos.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
             photos.binding.fab.performClick()
-            photos.mediaPicker!!.onSelected(png("picked").path)
+            waitUntil { photos.mediaPicker!!.galleryButtonLayout != null }
+            photos.mediaPicker!!.galleryButtonLayout.performClick()
+            val pick = shadowOf(photos).nextStartedActivityForResult
+            val picker = Robolectric.buildActivity(GalleryActivity::class.java, pick.intent).setup().get()
+            shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(Uri.fromFile(png("picked"))))
+            shadowOf(photos).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             waitUntil { ids().size == 2 }
             val uploaded = ids().first { it != first.id }
             assertEquals(2, runBlocking { stub.client(ann).photo.profilePhotos(0) }.size)

@@ -6,6 +6,8 @@ import android.os.Looper
 import com.backend.type.DiscoverySettingsLookingForRelationship
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
+import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
+import com.fenranex.dating.backend.controller.UpdateProfileSettingsData
 import com.fenranex.usadating.R
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
@@ -28,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J6: the first-run questionnaire of a new (Google) profile. "Continue" without a gender asks for
- * it; each choice is saved on the server, and a complete profile goes to main.
+ * it; each choice is saved on the server, and a complete profile goes to main. Opening the screen
+ * shows what the server holds and saves nothing of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileTest {
@@ -73,6 +76,29 @@ class CompleteProfileTest {
             assertEquals(1991, me.profileSettings.birthday!!.year)
             assertFalse(me.discoveryFilterSettings.showWomen)
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun openingShowsTheStoredAgeRangeAndKeepsTheGender() {
+        StubBackend().use { stub ->
+            val session = runBlocking { stub.client(null).auth.loginWithGoogle(LoginWithGoogleData("g-woman", "token")) }
+            runBlocking {
+                stub.client(session).profileSettings.updateProfileSettings(UpdateProfileSettingsData(gender = ProfileSettingsGender.Female))
+                stub.client(session).discoveryFilterSettings.updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(minAge = 25, maxAge = 40))
+            }
+            AccountTestSupport.loggedIn(stub, session)
+            val activity = Robolectric.buildActivity(CompleteProfileActivity::class.java).setup().get()
+            waitUntil { activity.me != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("25 - 40", activity.binding.content.ageRangeTextView.text.toString())
+
+            // A choice made after opening is saved; the gender on the server is still hers.
+            activity.binding.content.toStableRelationshipButton.performClick()
+            waitUntil {
+                runBlocking { stub.client(session).me.me() }.discoverySettings.lookingForRelationship == DiscoverySettingsLookingForRelationship.Stable
+            }
+            assertEquals(ProfileSettingsGender.Female, runBlocking { stub.client(session).me.me() }.profileSettings.gender)
         }
     }
 }

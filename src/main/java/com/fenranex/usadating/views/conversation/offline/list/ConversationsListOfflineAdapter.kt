@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.callbacks.DispatchingClickListener
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
@@ -109,11 +110,7 @@ class ConversationsListOfflineAdapter(private val context: BaseActivity) :
                 } else {
                     holder.mUnreadMessagesCountRelativeLayout.gone(true)
                 }
-                holder.mContainerLinearLayout.setOnClickListener(View.OnClickListener {
-                    val appOfTheDayClickListener = onAppOfTheDayClickListener ?: return@OnClickListener
-
-                    appOfTheDayClickListener()
-                })
+                holder.mContainerLinearLayout.setOnClickListener(DispatchingClickListener(this, 17))
             }
             2002 -> {
                 val holder = viewHolder as TopicsListTopicRateUsViewHolder
