@@ -1,6 +1,7 @@
 package com.fenranex.usadating.conversation
 
 import android.content.Intent
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
 import com.fenranex.usadating.conversation.ConversationTestSupport.message
 import com.fenranex.usadating.conversation.ConversationTestSupport.store
@@ -47,6 +48,8 @@ class ConversationActivityTest {
         waitUntil { activity.conversation?.conversationId == "c1" }
         assertEquals("Ann", activity.binding.toolbarConversation.toolbarDisplayNameTextView.text.toString())
 
+        assertTappable(activity.binding.conversationContent.newMessageEditText)
+        assertTappable(activity.binding.conversationContent.sendRelativeLayout)
         activity.binding.conversationContent.newMessageEditText.setText("see you")
         activity.binding.conversationContent.sendRelativeLayout.performClick()
         waitUntil {

@@ -1,14 +1,16 @@
 package com.fenranex.usadating.conversation
 
 import android.os.Looper
+import android.view.View
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomMessage
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
-/** Shared by the conversation tests: local (Room) fixtures and a wait that runs the main looper. */
+/** Shared by the conversation tests: local (Room) fixtures, a wait that runs the main looper, a check that a control can be tapped. */
 object ConversationTestSupport {
 
     /** Points the app's backend, house-ads and socket clients at a closed local port, so nothing leaves 127.0.0.1. */
@@ -43,6 +45,14 @@ object ConversationTestSupport {
 
     fun storeMessages(vararg messages: RoomMessage) {
         RoomMessage.updateMessages(messages.toList()).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    /** Fails unless [view] is shown with a non-zero size once the pending layout has run: what a user needs to tap it. */
+    fun assertTappable(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
     }
 
     fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
