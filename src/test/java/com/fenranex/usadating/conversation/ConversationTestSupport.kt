@@ -1,6 +1,7 @@
 package com.fenranex.usadating.conversation
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import android.view.View
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.models.room.RoomMessage
@@ -18,6 +19,8 @@ object ConversationTestSupport {
         System.setProperty("backend.graphql.url", graphqlUrl)
         System.setProperty("houseads.server.url", "http://127.0.0.1:9/api")
         System.setProperty("socket.server.url", "ws://127.0.0.1:9")
+        // FileProvider keeps its roots per authority in a static cache; each test has its own app dirs.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     fun conversation(id: String, title: String, unread: Int = 0, favorite: Boolean = false, minutesAgo: Int = 0) =

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.base.MyDataManager
@@ -33,8 +32,6 @@ object AccountTestSupport {
         System.setProperty("socket.server.url", "ws://127.0.0.1:9")
         UserSharePreferences.getCurrentUser().clear()
         MyDataManager.cachedMe = null
-        // FileProvider keeps its roots per authority in a static cache; each test has its own app dirs.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shareBackendManager()
     }
 

@@ -8,12 +8,12 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
+import app.auth.ConversationCommand
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Application
 import com.fenranex.usadating.base.BaseActivity
 import com.fenranex.usadating.base.RxBus
-import com.fenranex.usadating.base.cloud.DiscoveryController
 import com.fenranex.usadating.base.cloud.models.DiscoveryUser
 import com.fenranex.usadating.conversation.normal.NormalConversationManager
 import com.fenranex.usadating.databinding.ActivityConversationBinding
@@ -329,13 +329,7 @@ class ConversationActivity : BaseActivity() {
         binding.toolbarConversation.toolbarProfilePhotoImageView.setOnClickListener {
             UserProfileActivityCompat(this).open(conversation.partnerUserInfoId)
         }
-        // The partner's user info: the conversation branch of ConversationCommand (kind 2), which is not compiled yet
-        conversation.partnerUserInfoId?.let { partnerUserInfoId ->
-            addDisposable(DiscoveryController.get(partnerUserInfoId).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                            { updateUserInfo(this, it) },
-                            { it.printStackTrace() }))
-        }
+        execute(ConversationCommand(2, conversation, this))
         execute {
             conversationManager.updateLastMessageReadAt(conversation.conversationId)
         }
