@@ -1,24 +1,27 @@
 package app.callbacks
 
+import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
+import com.github.kittinunf.fuel.core.FuelError
+import com.fenranex.usadating.views.home.likeornot.ItsAMatchDialog
+import com.fenranex.usadating.views.notification.tabs.NotificationsTabsActivity
+import kotlin.jvm.functions.Function2
+// Imports of the kinds kept in a comment below:
+/*
 import app.eventbus.EventSubscriber
 import app.location.LocationUpdateTransport
 import app.websocket.ClientWebSocketListener
-
 import android.app.job.JobParameters
 import android.content.Context
-import android.graphics.Typeface
 import android.location.Location
 import android.os.Bundle
 import android.view.View
-
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.constraintlayout.motion.widget.ViewTransition
-import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.DispatchQueue
 import androidx.room.MultiInstanceInvalidationClient
 import androidx.room.TransactionExecutor
-
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.facebook.FacebookSdk
@@ -37,7 +40,6 @@ import com.facebook.appevents.codeless.`ViewIndexer$schedule$indexingTask$1`
 import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper
 import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
 import com.facebook.bolts.TaskCompletionSource
-import com.github.kittinunf.fuel.core.FuelError
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.material.R
 import com.google.android.material.datepicker.K_2
@@ -46,15 +48,11 @@ import com.google.common.cache.RemovalListener
 import com.google.common.cache.RemovalListeners
 import com.google.common.cache.RemovalNotification
 import com.google.common.eventbus.SubscriberExceptionContext
-import com.fenranex.usadating.views.home.likeornot.ItsAMatchDialog
-import com.fenranex.usadating.views.notification.tabs.NotificationsTabsActivity
-
 import io.github.centrifugal.centrifuge.Client
 import io.github.centrifugal.centrifuge.ClientState
 import io.github.centrifugal.centrifuge.ErrorEvent
 import io.github.centrifugal.centrifuge.UnclassifiedError
 import io.github.centrifugal.centrifuge.internal.protocol.Protocol
-
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -62,10 +60,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.ScheduledFuture
-
-import kotlin.jvm.functions.Function2
-
 import okio.ByteString
+*/
 
 class DispatchingRunnable(
     val action: Int,
@@ -74,9 +70,16 @@ class DispatchingRunnable(
 ) : Runnable {
     override fun run() {
         when (action) {
-            0 -> (receiver as Function2<Any?,java.lang.Exception,Any?>).invoke(null,(argument as FuelError).exception)
+            0 -> (receiver as Function2<Any?,Throwable,Any?>).invoke(null,(argument as FuelError).exception)
             1 -> (receiver as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             2 -> ItsAMatchDialog.open(receiver as NotificationsTabsActivity,argument as String)
+            // Kinds 3 to 5 and 14 run classes that are in no file (app.eventbus.EventSubscriber,
+            // app.location.LocationUpdateTransport, app.websocket.ClientWebSocketListener); the
+            // other kinds are library internals (Facebook app events and codeless, Room, lifecycle,
+            // Centrifuge, constraintlayout, Material date picker, datatransport, Guava cache) under
+            // obfuscated, internal or compiler-generated names. They stay in a comment.
+            else -> {
+                /*
             3 -> run { val event = argument; val subscriber = receiver as EventSubscriber
                 try {
                     subscriber.invokeMethod(event)
@@ -178,6 +181,8 @@ class DispatchingRunnable(
                     watcher.a()
                 } }
             else -> RemovalListeners.a(receiver as RemovalListener<Any,Any>,argument as RemovalNotification<Any,Any>)
+                */
+            }
         }
 
     }

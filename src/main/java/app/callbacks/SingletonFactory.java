@@ -20,9 +20,6 @@ import com.fenranex.usadating.views.mediapicker.MediaPickerBottomSheetDialogFrag
 import com.fenranex.usadating.views.user.newprofile.NewProfileActivity;
 import com.fenranex.usadating.views.user.uploadprofilephoto.UploadProfilePhotoActivity;
 
-import app.conversation.ConversationCallbacks;
-import app.queue.MatchesSeenAction;
-import app.util.mapping.ErrorConsumer;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -38,19 +35,21 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+/* Imports of the cases kept in comments:
+import app.conversation.ConversationCallbacks;
+import app.queue.MatchesSeenAction;
+import app.util.mapping.ErrorConsumer;
 import kotlin.text.CharDirectionality;
-
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
-
 import json.JsonDescriptors;
-
 import collections.CollectionUtils;
 import collections.MapCapacityUtils;
+*/
 
 public final class SingletonFactory implements Function0 {
     public final int type;
@@ -61,7 +60,7 @@ public final class SingletonFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object result;
+        Object result = null;
         switch (this.type) {
             case 0:
                 result = new SharedPreferencesHelper();
@@ -73,7 +72,10 @@ public final class SingletonFactory implements Function0 {
                 break;
             case 2:
                 return FirebaseAuth.getInstance();
+            // Case 3 is the Kotlin standard library's CharDirectionality map (its own lambda),
+            // through helper classes in no file; it stays in a comment.
             case 3:
+                /*
                 Iterable entries = CharDirectionality.getEntries();
                 int linked = MapCapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
                 if (linked < 16) {
@@ -86,6 +88,8 @@ public final class SingletonFactory implements Function0 {
                     linkedHashMap.put(((CharDirectionality) next).getValue(), next);
                 }
                 return linkedHashMap;
+                */
+                break;
             case 4:
                 return new InstallationSharePreferences();
             case 5:
@@ -94,7 +98,7 @@ public final class SingletonFactory implements Function0 {
                 NewProfileActivity.Companion companion4 = NewProfileActivity.Companion;
                 return Unit.INSTANCE;
             case 7:
-                int i = UploadProfilePhotoActivity.$stable;
+                // int i = UploadProfilePhotoActivity.$stable; (a Compose-compiler field the class lacks)
                 result = new MediaPickerBottomSheetDialogFragment.Builder().enableGalleryButton(true).enablePhotoCameraButton(true).build();
                 break;
             case 8:
@@ -103,7 +107,10 @@ public final class SingletonFactory implements Function0 {
             case 9:
                 ConversationActivity.Companion companion6 = ConversationActivity.Companion;
                 return new ConversationManager();
+            // Cases 10 and 11 hand the conversations to ConversationCallbacks, in no file; they stay
+            // in a comment.
             case 10:
+                /*
                 Single singleSubscribe = LocalConversationController.INSTANCE.findNewConversations().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ConversationCallbacks conversationCallbacks0 = new ConversationCallbacks(14);
                 Consumer consumer0 = new ResultConsumer(22, conversationCallbacks0);
@@ -117,7 +124,12 @@ public final class SingletonFactory implements Function0 {
                 ConversationCallbacks conversationCallbacks3 = new ConversationCallbacks(13);
                 Disposable disposableSubscribe2 = singleSubscribe2.subscribe(consumer2, new ResultConsumer(21, conversationCallbacks3));
                 return disposableSubscribe2;
+                */
+                break;
+            // Cases 12 to 17 are kotlinx.serialization's own lambdas (internal Json*Serializer
+            // objects, JsonDescriptors in no file); they stay in a comment.
             case 12:
+                /*
                 throw new SerializationException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
             case 13:
                 JsonElementSerializer jsonElementSerializer34 = JsonElementSerializer.INSTANCE;
@@ -134,6 +146,8 @@ public final class SingletonFactory implements Function0 {
             case 17:
                 JsonElementSerializer jsonElementSerializer30 = JsonElementSerializer.INSTANCE;
                 return JsonArraySerializer.INSTANCE.getDescriptor();
+                */
+                break;
             case 18:
                 Application.Companion companion7 = Application.Companion;
                 return new RxBus();
@@ -141,7 +155,7 @@ public final class SingletonFactory implements Function0 {
                 Application.Companion companion8 = Application.Companion;
                 return new ConversationRxBus();
             case 20:
-                int i2 = HomeSectionsActivity.$stable;
+                // int i2 = HomeSectionsActivity.$stable; (a Compose-compiler field the class lacks)
                 Application.Companion companion9 = Application.Companion;
                 Object objRefreshIfShouldShowAd = companion9.getInstance().getAppOpenAdManager().refreshIfShouldShowAd();
                 return objRefreshIfShouldShowAd;
@@ -153,7 +167,10 @@ public final class SingletonFactory implements Function0 {
                 return new ConversationQueueManager();
             case 23:
                 return new QueueManager();
+            // The default case (matches last seen) subscribes through app.util.mapping.ErrorConsumer,
+            // in no file; it stays in a comment.
             default:
+                /*
                 MatchesListFragment.Companion companion12 = MatchesListFragment.Companion;
                 MatchController matchController = MatchController.INSTANCE;
                 Single singleLastSeen = matchController.updateLastSeenAt();
@@ -166,6 +183,8 @@ public final class SingletonFactory implements Function0 {
                 MatchesSeenAction matchesSeenAction2 = new MatchesSeenAction(4);
                 Disposable disposableSubscribe3 = singleObserveOn.subscribe(errorConsumer, new ErrorConsumer(22, matchesSeenAction2));
                 return disposableSubscribe3;
+                */
+                break;
         }
         return result;
     }

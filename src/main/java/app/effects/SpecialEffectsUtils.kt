@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.constraintlayout.core.parser.b_2
+// import androidx.constraintlayout.core.parser.b_2
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -56,6 +56,9 @@ object SpecialEffectsUtils {
                         else -> return "null"
                 }
         }
+        // applyVisibility maps the state through the obfuscated constraintlayout b_2.c(), in no file
+        // of the library: it stays in a comment.
+        /*
         // Ordinal 0 detaches the view from its container, the others set its visibility
         @JvmStatic
         fun applyVisibility(state: Int, view: View) {
@@ -81,6 +84,7 @@ object SpecialEffectsUtils {
                         }
                 }
         }
+        */
         @JvmStatic
         fun visibilityToState(visibility: Int): Int {
                 if (visibility != 0) {
@@ -110,10 +114,13 @@ object SpecialEffectsUtils {
         fun appendIntString(value: Int, suffix: String?, builder: StringBuilder): String? {
                 return builder.append(value).append(suffix).toString()
         }
+        // RecyclerView.exceptionLabel() is package-private: appendExceptionLabel stays in a comment.
+        /*
         @JvmStatic
         fun appendExceptionLabel(recyclerView: RecyclerView, builder: StringBuilder): String? {
                 return builder.append(recyclerView.exceptionLabel()).toString()
         }
+        */
         @JvmStatic
         fun concatFragment(prefix: String?, fragment: Fragment?, suffix: String?): String? {
                 return StringBuilder(prefix).append(fragment).append(suffix).toString()

@@ -1,5 +1,15 @@
 package app.login
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.fenranex.usadating.views.user.login.google.GoogleLoginGetData
+// Only the Google sign-in completion (onComplete) is app code. The other members stay in comments:
+// Centrifuge's subscribe reply (accept: obfuscated Client and Subscription members,
+// package-private SubscriptionErrorEvent), datatransport's scheduler and event store (execute,
+// apply: obfuscated DefaultScheduler.a, SQLiteEventStore members, l_2), Crashlytics' task race
+// (then: obfuscated CrashlyticsTasks.a), and the stored-conversation lookup (subscribe), whose
+// LambdaConsumer is in no file and which nothing starts. Their imports:
+/*
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import chat.ConversationItemCallback
@@ -12,13 +22,10 @@ import com.google.android.datatransport.runtime.scheduling.persistence.l_2
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsTasks
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.conversation.ConversationManager
-import com.fenranex.usadating.views.user.login.google.GoogleLoginGetData
 import app.conversation.ConversationIdTask
 import app.conversation.EmitterCallback
 import conversation.LambdaConsumer
@@ -43,6 +50,7 @@ import java8.util.concurrent.CompletableFuture
 import java8.util.function.Consumer
 import app.lambdas.LambdaDispatcher
 import realtime.SubscriptionTask
+*/
 
 class DispatchAdapter(
     val primary: Any?,
@@ -50,9 +58,10 @@ class DispatchAdapter(
     val tertiary: Any?,
     val kind: Int,
 ) :
-    OnCompleteListener<Any?>, SingleOnSubscribe<Any?>, Consumer<Any?>, l_2<Any?, Any?>, Continuation<Any?, Any?>,
-    SynchronizationGuard.CriticalSection<Any?> {
+    OnCompleteListener<Any?> /* , SingleOnSubscribe<Any?>, Consumer<Any?>, l_2<Any?, Any?>, Continuation<Any?, Any?>,
+    SynchronizationGuard.CriticalSection<Any?> */ {
 
+    /*
     override fun accept(t: Any?) {
         val client = primary as Client
         val channel = secondary as String
@@ -170,6 +179,7 @@ class DispatchAdapter(
         val eventInternal = tertiary as EventInternal
         return DefaultScheduler.a(primary as DefaultScheduler, transportContext, eventInternal)
     }
+    */
 
     override fun onComplete(task: Task<Any?>) {
         when (task.isSuccessful) {
@@ -178,9 +188,9 @@ class DispatchAdapter(
                 val firebaseUser = googleLoginGetData.firebaseAuth.value!!.currentUser
 
                 googleLoginGetData.deliverUser(
-                    firebaseUser = firebaseUser,
-                    username = secondary as String,
-                    firebaseToken = tertiary as String
+                    firebaseUser,
+                    secondary as String,
+                    tertiary as String
                 )
             }
 
@@ -190,6 +200,7 @@ class DispatchAdapter(
         }
     }
 
+    /*
     override fun apply(input: Any?): Any? {
         return when (kind) {
             3 -> {
@@ -236,4 +247,5 @@ class DispatchAdapter(
             task
         )
     }
+    */
 }

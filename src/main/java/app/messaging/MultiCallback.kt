@@ -1,14 +1,25 @@
-// RxCancellable is internal to kotlinx-coroutines-rx2, hence the file-level suppression.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.messaging
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.DiffUtil
+import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
+import com.fenranex.usadating.views.conversation.list.ConversationListDiffCallback
+import com.fenranex.usadating.views.conversation.list.normal.ConversationsNormalListAdapter
+import com.fenranex.usadating.views.conversation.list.normal.ConversationsNormalListItem
+import com.fenranex.usadating.views.discovery.settings.DiscoverySettingsActivity
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import kotlinx.coroutines.Deferred
+// The members below kept in comments are library code (Facebook codeless and share internals,
+// datatransport's Uploader and SQLiteEventStore, kotlinx-coroutines-rx2's flow-to-Observable)
+// calling obfuscated or internal names (Uploader.e, SQLiteEventStore.g, l_2, CodelessManager.b,
+// ShareInternalUtility.a, RxCancellable) or FlowEmitterBlock, which is in no file; the libraries
+// run their own. Their imports:
+/*
+import android.database.sqlite.SQLiteDatabase
 import app.rx.FlowEmitterBlock
 import com.facebook.appevents.codeless.CodelessManager
 import com.facebook.appevents.codeless.ViewIndexingTrigger
@@ -20,16 +31,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.l_2
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
-import com.fenranex.usadating.views.conversation.list.ConversationListDiffCallback
-import com.fenranex.usadating.views.conversation.list.normal.ConversationsNormalListAdapter
-import com.fenranex.usadating.views.discovery.settings.DiscoverySettingsActivity
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.SingleEmitter
-import io.reactivex.SingleOnSubscribe
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,12 +42,15 @@ import kotlinx.coroutines.rx2.RxCancellable
 import org.json.JSONObject
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+*/
 
-class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : CallbackToFutureAdapter.Resolver<Any?>, ViewIndexingTrigger.OnShakeListener, OpenGraphJSONUtility.PhotoJSONProcessor, SynchronizationGuard.CriticalSection<Any?>, l_2<Any?, Any?>, SingleOnSubscribe<Any?>, ObservableOnSubscribe<Any?>, PopupMenu.OnMenuItemClickListener {
+class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : CallbackToFutureAdapter.Resolver<Any?>, /* ViewIndexingTrigger.OnShakeListener, OpenGraphJSONUtility.PhotoJSONProcessor, SynchronizationGuard.CriticalSection<Any?>, l_2<Any?, Any?>, */ SingleOnSubscribe<Any?>, /* ObservableOnSubscribe<Any?>, */ PopupMenu.OnMenuItemClickListener {
+    /*
     override fun apply(database: Any?): Any? {
         val db = database as SQLiteDatabase
         return SQLiteEventStore.g(target as SQLiteEventStore, payload as String, db)
     }
+    */
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val deferred = target as Deferred<*>
@@ -51,12 +58,14 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Callba
         return payload
     }
 
+    /*
     override fun execute(): Any? {
         return when(kind) {
             3 -> Uploader.e(target as Uploader, payload as Iterable<*>)
             else -> Uploader.h(target as Uploader, payload as HashMap<*, *>)
         }
     }
+    */
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val title = item.getTitle()
@@ -67,16 +76,19 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Callba
         return true
     }
 
+    /*
     override fun onShake() {
         CodelessManager.b(target as FetchedAppSettings, payload as String)
     }
+    */
 
     override fun subscribe(emitter: SingleEmitter<Any?>) {
         emitter.onSuccess(
                 DiffUtil.calculateDiff(
-                        ConversationListDiffCallback((target as ConversationsNormalListAdapter).mItems, payload as List<Any?>)))
+                        ConversationListDiffCallback((target as ConversationsNormalListAdapter).mItems, payload as List<ConversationsNormalListItem>)))
     }
 
+    /*
     override fun toJSONObject(photo: SharePhoto): JSONObject {
         return ShareInternalUtility.a(target as UUID, payload as ArrayList<*>,photo)
     }
@@ -85,4 +97,5 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Callba
         val job = GlobalScope.launch(Dispatchers.Unconfined + (target as CoroutineContext), CoroutineStart.ATOMIC, FlowEmitterBlock(payload as Flow<*>, emitter, null))
         emitter.setCancellable(RxCancellable(job))
     }
+    */
 }

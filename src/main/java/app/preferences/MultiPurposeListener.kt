@@ -1,19 +1,24 @@
 package app.preferences
 
+import com.fenranex.usadating.views.user.preferences.PreferencesActivity
+import io.apptik.widget.MultiSlider
+import kotlin.jvm.internal.Ref
+// accept and completed are library code kept in comments: Centrifuge's Subscription history and
+// publish (obfuscated fields i and a) and Facebook's LoginManager.c with its internal LoginLogger;
+// the libraries run their own. Their imports:
+/*
 import android.os.Bundle
 import com.facebook.LoginStatusCallback
 import com.facebook.internal.PlatformServiceClient
 import com.facebook.login.LoginLogger
 import com.facebook.login.LoginManager
-import com.fenranex.usadating.views.user.preferences.PreferencesActivity
-import io.apptik.widget.MultiSlider
 import io.github.centrifugal.centrifuge.HistoryOptions
 import io.github.centrifugal.centrifuge.HistoryResult
 import io.github.centrifugal.centrifuge.PublishResult
 import io.github.centrifugal.centrifuge.ResultCallback
 import io.github.centrifugal.centrifuge.Subscription
 import java8.util.function.Consumer
-import kotlin.jvm.internal.Ref
+*/
 
 // Listener shared by several call sites; kind and the captured values decide what it does:
 //   accept(Object):
@@ -33,8 +38,9 @@ class MultiPurposeListener(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : MultiSlider.OnThumbValueChangeListener, Consumer<Any?>, PlatformServiceClient.CompletedListener {
+) : MultiSlider.OnThumbValueChangeListener /* , Consumer<Any?>, PlatformServiceClient.CompletedListener */ {
 
+    /*
     override fun accept(value: Any?) {
         val error = value as Throwable?
         when (kind) {
@@ -74,6 +80,7 @@ class MultiPurposeListener(
         val applicationId = fourth as String
         LoginManager.c(loggerId, logger, cb, applicationId, bundle)
     }
+    */
 
     override fun onValueChanged(
         multiSlider: MultiSlider,

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import app.callbacks.SwitchedFunction2
 import app.compose.AdContainerClickListener
 import app.preferences.AgeRangeHandler
+import app.preferences.MultiPurposeListener
 import app.preferences.GenderFilterAction
 import app.preferences.PreferencesOptionsAction
 import com.backend.type.DiscoverySettingsLookingForRelationship
@@ -402,13 +403,9 @@ class DismissBottomSheetCheckerConsumer(
         // The handler runs once with the stored ages before either listener is attached to the
         // slider.
         rangeHandler.invoke(minAge.element, maxAge.element, true)
-        // The thumb listener is the onValueChanged of MultiPurposeListener kind 0 (a class that
-        // otherwise holds library internals and stays out of the build).
-        multiSlider.setOnThumbValueChangeListener { _, _, thumbIndex, value ->
-            if (thumbIndex == 0) minAge.element = value else if (thumbIndex == 1) maxAge.element = value
-            rangeHandler.invoke(minAge.element, maxAge.element, false)
-            activity.discoverySettingsUpdated = true
-        }
+        multiSlider.setOnThumbValueChangeListener(
+            MultiPurposeListener(0, minAge, maxAge, rangeHandler, activity)
+        )
         // The range is saved when a thumb is released. MultiSlider 1.2, the only version served,
         // has no tracking listener (AgeRangeTrackingListener, setOnTrackingChangeListener), so the
         // release is taken from the slider's touch events.

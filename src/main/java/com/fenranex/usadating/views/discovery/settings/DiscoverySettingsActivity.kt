@@ -1,5 +1,6 @@
 package com.fenranex.usadating.views.discovery.settings
 
+import app.messaging.MultiCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -253,9 +254,8 @@ class DiscoverySettingsActivity: BaseActivity() {
         popupMenu.menu.add(0, -1, 0, AppResources.string.any_distance)
         popupMenu.setOnMenuItemClickListener { menuItem: MenuItem? ->
             if (menuItem != null) {
-                dropMenuView.text = menuItem.title
                 // The item id is the distance in km (-1: any distance).
-                updateDiscoveryFilterSettings(UpdateDiscoveryFilterSettingsData(distance = menuItem.itemId))
+                MultiCallback(0, dropMenuView, this).onMenuItemClick(menuItem)
                 setResult(Activity.RESULT_OK)
             }
             true

@@ -16,7 +16,7 @@ import com.fenranex.usadating.libs.Logger
 import com.fenranex.usadating.libs.SharedPreferencesHelper
 import com.fenranex.usadating.libs.adapters.FullLinearRecyclerViewAdapter
 import com.fenranex.usadating.models.room.RoomConversation
-import com.fenranex.usadating.views.conversation.list.ConversationListDiffCallback
+import app.messaging.MultiCallback
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemNativeAdViewHolder
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.usadating.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
@@ -57,7 +57,7 @@ class ConversationsNormalListAdapter @JvmOverloads constructor(
     }
 
     fun calculateDiff(newItems: List<ConversationsNormalListItem>): Single<DiffUtil.DiffResult> {
-        return Single.fromCallable { DiffUtil.calculateDiff(ConversationListDiffCallback(mItems, newItems)) }
+        return Single.create(MultiCallback(6, this, newItems)) as Single<DiffUtil.DiffResult>
     }
 
     fun clearAll() {

@@ -1,5 +1,8 @@
 package com.fenranex.usadating.views.user.login.google
 
+import app.login.DispatchAdapter
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.auth.AuthResult
 import android.content.Intent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -15,7 +18,7 @@ class GoogleLoginGetData(
     private val activity: BaseActivity,
     private val requestCode: Int,
 ) {
-    private val firebaseAuth: Lazy<FirebaseAuth> = lazy {
+    val firebaseAuth: Lazy<FirebaseAuth> = lazy {
         FirebaseAuth.getInstance()
     }
 
@@ -64,15 +67,15 @@ class GoogleLoginGetData(
                 val idToken = account.idToken
                 val credential = GoogleAuthProvider.getCredential(idToken, null)
                 firebaseAuth.value.signInWithCredential(credential)
-                    // The completion step of app/login/DispatchAdapter.kt (its onComplete branch);
-                    // that class also carries decompiled library internals and stays out.
-                    .addOnCompleteListener(activity) { result ->
-                        if (result.isSuccessful) {
-                            deliverUser(firebaseAuth.value.currentUser, id, idToken)
-                        } else {
-                            deliverUser(null, null, null)
-                        }
-                    }
+                    .addOnCompleteListener(
+                        activity,
+                        DispatchAdapter(
+                            this,
+                            id,
+                            idToken,
+                            0,
+                        ) as OnCompleteListener<AuthResult>,
+                    )
             } catch (e: ApiException) {
                 successCallback?.onError(e)
             }
