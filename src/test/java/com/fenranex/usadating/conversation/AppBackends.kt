@@ -1,6 +1,7 @@
 package com.fenranex.usadating.conversation
 
 import com.fenranex.dating.backend.models.Session
+import com.fenranex.usadating.base.AppLifecycleListener
 import com.fenranex.usadating.base.BackendManager
 import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.base.cloud.ConversationController
@@ -14,7 +15,8 @@ import org.koin.standalone.get
 
 /**
  * The backend clients the app keeps in singletons (they outlive one test's Application), rebuilt
- * after the server URL or the session changed: the app's own, the cloud controllers', the message queue's.
+ * after the server URL or the session changed: the app's own, the cloud controllers', the message queue's,
+ * the process lifecycle listener's.
  */
 object AppBackends {
 
@@ -32,7 +34,7 @@ object AppBackends {
     private fun rebuild() {
         val app = object : KoinComponent {}
         listOf(app.get<BackendManager>(), ConversationController.backendManager, MessageController.backendManager,
-            MeController.backendManager, UserInfoController.backendManager, messageQueueBackend())
+            MeController.backendManager, UserInfoController.backendManager, messageQueueBackend(), AppLifecycleListener.instance.backendManager)
             .forEach { it.backend(rebuild = true) }
         MyDataManager.cachedUserInfo = null
     }

@@ -7,6 +7,7 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationItem
+import io.reactivex.disposables.CompositeDisposable
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ class RealtimeTest {
     /** The socket source is a process singleton: a client an earlier test made (other URL, other user) is dropped, as in a new process. */
     private fun freshSocket() {
         SocketDataSource.instance.forceDisconnect()
-        for ((name, value) in listOf("client" to null, "connecting" to false)) {
+        for ((name, value) in listOf("client" to null, "connecting" to false, "disposables" to CompositeDisposable())) {
             SocketDataSource::class.java.getDeclaredField(name).apply { isAccessible = true }.set(SocketDataSource.instance, value)
         }
     }
@@ -44,13 +45,13 @@ class RealtimeTest {
                 AppBackends.logIn(stub, ann)
                 System.setProperty("socket.server.url", realtime.url())
                 store(conversation(conversationId, "Bob", minutesAgo = 10), conversation("c-carl", "Carl", minutesAgo = 1))
+                freshSocket()
                 val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
                     .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
                 val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
                 waitUntil { activity.conversation?.conversationId == conversationId }
 
-                freshSocket()
-                SocketDataSource.instance.forceConnect() // as after a login
+                // The app came to the foreground logged in: the process lifecycle connects the socket.
                 waitUntil { realtime.isConnected(stub.userInfoId(ann)) }
                 stub.send(bob, ann, "are you there?")
 
