@@ -1,14 +1,16 @@
 package com.fenranex.usadating.conversation
 
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
 import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import android.view.View
+import com.fenranex.usadating.base.MyDataManager
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
+import com.fenranex.usadating.views.conversation.find.FindConversationActivity
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineAdapter
-import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineItemFilterType
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the conversations list shows the stored conversations, newest first, and filters them. */
+/** J20: the conversations list shows the stored conversations, newest first; its search bar opens the search; its chips filter them. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsListOfflineTest {
 
@@ -29,6 +31,7 @@ class ConversationsListOfflineTest {
 
     @Test
     fun listShowsStoredConversationsAndAppliesFilters() {
+        MyDataManager.cachedMe = null // no Me from an earlier test: the list shows its search and filter headers, not the rate-us card
         store(
             conversation("c1", "Ann", unread = 2, minutesAgo = 1),
             conversation("c2", "Bob", favorite = true, minutesAgo = 5),
@@ -50,10 +53,20 @@ class ConversationsListOfflineTest {
         assertEquals(ConversationActivity::class.java.name, started.component?.className)
         assertEquals("c1", started.getStringExtra(ConversationActivity.PARAM_CONVERSATION_ID))
 
-        activity.conversationViewModel.filter = ConversationsListOfflineItemFilterType.Unread
+        // The search bar above the list opens the conversation search.
+        val searchBar = (0 until adapter.itemCount).firstNotNullOf { recycler.findViewHolderForAdapterPosition(it) as? ConversationsListOfflineAdapter.SearchViewHolder }.binding.searchBar
+        assertTappable(searchBar)
+        searchBar.performClick()
+        assertEquals(FindConversationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // The filter chips.
+        fun filters() = (0 until adapter.itemCount).firstNotNullOf { recycler.findViewHolderForAdapterPosition(it) as? ConversationsListOfflineAdapter.FiltersViewHolder }.binding
+        assertTappable(filters().conversationsListFilterUnreadContainer)
+        filters().conversationsListFilterUnreadContainer.performClick()
         waitUntil { titles() == listOf("Ann") }
 
-        activity.conversationViewModel.filter = ConversationsListOfflineItemFilterType.Favorites
+        assertTappable(filters().conversationsListFilterFavoritesContainer)
+        filters().conversationsListFilterFavoritesContainer.performClick()
         waitUntil { titles() == listOf("Bob") }
         assertEquals(listOf("Bob"), titles())
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
 import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
@@ -64,6 +65,7 @@ class OfflineQueueTest {
             val activity = screen.get()
             waitUntil { activity.conversation?.conversationId == conversationId }
 
+            assertTappable(activity.binding.conversationContent.sendRelativeLayout)
             activity.binding.conversationContent.newMessageEditText.setText("see you")
             activity.binding.conversationContent.sendRelativeLayout.performClick()
             waitUntil { queued().any { it.body == "see you" } }

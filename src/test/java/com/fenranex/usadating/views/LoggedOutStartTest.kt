@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.fenranex.usadating.AppResources
 import com.fenranex.usadating.base.Application
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.views.user.login.LoginActivity
 import com.fenranex.usadating.views.user.login.email.EmailLoginActivity
 import org.junit.AfterClass
@@ -67,6 +68,8 @@ class LoggedOutStartTest {
         assertEquals(View.VISIBLE, google.visibility)
         assertEquals(View.VISIBLE, email.visibility)
         assertTrue(google.hasOnClickListeners())
+        assertTappable(google)
+        assertTappable(email)
         val disclaimer = login.findViewById<TextView>(AppResources.id.loginDisclaimerTextView)
         assertFalse(disclaimer.text.isNullOrBlank())
 

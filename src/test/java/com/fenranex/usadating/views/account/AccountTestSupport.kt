@@ -3,16 +3,19 @@ package com.fenranex.usadating.views.account
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.usadating.base.BackendManager
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.UserInfoAdapter
+import com.fenranex.usadating.views.home.tabs.fragments.userinfo.UserInfoItem
 import com.fenranex.usadating.views.home.tabs.fragments.userinfo.viewholder.UserInfoOptionViewHolder
 import com.fenranex.usadating.R
 import com.fenranex.usadating.views.home.sections.HomeSectionsActivity
@@ -22,6 +25,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -84,15 +88,17 @@ object AccountTestSupport {
         return controller
     }
 
-    /** Taps the account-menu row titled [title] and starts the screen it opens. */
+    /** Scrolls the account menu to the row titled [title], taps it and starts the screen it opens. */
     fun tapAccountRow(menu: UserInfoActivity, title: String): Activity {
         val recycler = menu.binding.content.recyclerView
-        layout(recycler)
         val adapter = recycler.adapter as UserInfoAdapter
-        val holder = (0 until adapter.itemCount).map { recycler.findViewHolderForAdapterPosition(it) }
-            .filterIsInstance<UserInfoOptionViewHolder>().firstOrNull { it.mTitleTextView.text == title }
-        assertNotNull("no row $title", holder)
-        holder!!.mContainerLinearLayout.performClick()
+        val position = adapter.items.indexOfFirst { (it as? UserInfoItem)?.title == title }
+        assertTrue("no row $title", position >= 0)
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val holder = recycler.findViewHolderForAdapterPosition(position) as UserInfoOptionViewHolder
+        assertTappable(holder.mContainerLinearLayout)
+        holder.mContainerLinearLayout.performClick()
         return startNext(menu)
     }
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.fenranex.usadating.R
 import com.fenranex.usadating.conversation.ConversationTestSupport
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.account.AccountTestSupport.layout
@@ -54,7 +55,9 @@ class BlockedUsersTest {
 
             val recycler = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.blocked_users_list_recycler_view)
             layout(recycler)
-            (recycler.findViewHolderForAdapterPosition(0) as BlockedUsersListItemUserViewHolder).mUnlockRelativeLayout.performClick()
+            val unlock = (recycler.findViewHolderForAdapterPosition(0) as BlockedUsersListItemUserViewHolder).mUnlockRelativeLayout
+            assertTappable(unlock)
+            unlock.performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
             waitUntil { adapter.itemCount == 0 }

@@ -1,6 +1,7 @@
 package com.fenranex.usadating.views.newsfeed
 
 import com.fenranex.usadating.conversation.ConversationTestSupport
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.account.AccountTestSupport.logIn
@@ -65,6 +66,7 @@ class NewsFeedTest {
             val recycler = activity.binding.content.recyclerView
             layout(recycler)
             val holder = recycler.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it is NewsFeedItem }) as NewsFeedViewHolder
+            assertTappable(holder.binding.actionButtons.likesButton)
             holder.binding.actionButtons.likesButton.performClick()
 
             waitUntil { runBlocking { stub.client(bob).feedPost.feedPost(post.id).likesCount } == 1 }

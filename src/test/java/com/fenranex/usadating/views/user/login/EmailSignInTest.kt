@@ -1,6 +1,7 @@
 package com.fenranex.usadating.views.user.login
 
 import com.fenranex.usadating.R
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
@@ -37,6 +38,8 @@ class EmailSignInTest {
             val activity = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
             val signIn = activity.supportFragmentManager.fragments.filterIsInstance<EmailLoginFragment>().single()
 
+            assertTappable(signIn.binding.passwordEditText)
+            assertTappable(signIn.binding.signInButton)
             signIn.binding.emailEditText.setText("ann@example.test")
             signIn.binding.passwordEditText.setText("wrong-password")
             signIn.binding.signInButton.performClick()

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.controller.SignInWithEmailAndPasswordData
 import com.fenranex.usadating.R
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
@@ -66,6 +67,11 @@ class EmailSignUpTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
+        assertTappable(femaleRadioButton)
+        assertTappable(maleRadioButton)
+        // A change of mind: the gender is the last one tapped.
+        femaleRadioButton.performClick()
+        maleRadioButton.performClick()
         femaleRadioButton.performClick()
     }
 
@@ -90,6 +96,7 @@ class EmailSignUpTest {
             shadowOf(activity).clearNextStartedActivities()
             assertTrue(signUp.profilePhotoFile != null)
 
+            assertTappable(signUp.binding.createAccountButton)
             signUp.binding.createAccountButton.performClick()
             // The privacy policy is accepted, then the account is created and the photo uploaded.
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.acceptButton).performClick()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.usadating.R
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.user.AccountTestSupport
@@ -52,6 +53,7 @@ class UploadProfilePhotoTest {
             val activity = Robolectric.buildActivity(UploadProfilePhotoActivity::class.java).setup().get()
 
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            assertTappable(activity.binding.content.profilePhotoRelativeLayout)
             activity.binding.content.profilePhotoRelativeLayout.performClick()
             waitUntil { activity.mediaPickerFragment.cameraButtonLayout != null }
             activity.mediaPickerFragment.cameraButtonLayout.performClick()
@@ -61,6 +63,7 @@ class UploadProfilePhotoTest {
             shadowOf(activity).clearNextStartedActivities()
             assertEquals(View.INVISIBLE, activity.binding.content.chooseProfilePhotoTextView.visibility)
 
+            assertTappable(activity.binding.continueButton)
             activity.binding.continueButton.performClick()
             waitUntil { startedActivity(activity) != null }
             assertEquals(CompleteProfileActivity::class.java.name, startedActivity(activity)!!.component!!.className)
