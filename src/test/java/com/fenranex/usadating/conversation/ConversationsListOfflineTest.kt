@@ -5,11 +5,8 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.conversation
 import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import android.view.View
-<<<<<<< HEAD
 import androidx.appcompat.app.AlertDialog
-=======
 import com.fenranex.usadating.base.MyDataManager
->>>>>>> i18
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.find.FindConversationActivity
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
@@ -24,11 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-<<<<<<< HEAD
-/** J20: the conversations list shows the stored conversations, newest first, and filters them; a conversation made favourite shows under Favorites. */
-=======
-/** J20: the conversations list shows the stored conversations, newest first; its search bar opens the search; its chips filter them. */
->>>>>>> i18
+/** J20: the conversations list shows the stored conversations, newest first; its search bar opens the search; its chips filter them; a conversation made favourite shows under Favorites. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsListOfflineTest {
 
