@@ -12,6 +12,7 @@ import com.fenranex.usadating.views.conversation.find.FindConversationActivity
 import com.fenranex.usadating.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineActivity
 import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineAdapter
+import com.fenranex.usadating.views.conversation.offline.list.ConversationsListOfflineItemFilterType
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
