@@ -18,13 +18,13 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
 
     internal val backendManager by inject<BackendManager>()
 
-    // The id of the row being sent: the rows go one at a time, oldest first, each once.
-    @Volatile private var inFlight = -1
+    // The row being sent: the rows go one at a time, oldest first, each once.
+    @Volatile private var inFlight: RoomMessageQueue? = null
 
     override fun foregroundListener(isForeground: Boolean) {
         if(isForeground) {
             disposables.clear()
-            inFlight = -1 // a send cleared here is started again
+            inFlight = null // a send cleared here is started again
 
             val disposable = RoomMessageQueue
                     .findFlowable()
@@ -52,8 +52,8 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
 
     @Synchronized
     internal fun dispatchQueue(queue: RoomMessageQueue) {
-        if (queue.id == inFlight) return
-        inFlight = queue.id
+        if (queue == inFlight) return
+        inFlight = queue
         fun queueSingle(): Single<RoomMessageQueue> = Single.just(queue)
 
         disposables.add(queueSingle()
@@ -63,6 +63,6 @@ class MessageQueueManager: QueueManager.QueueManagerInterface, KoinComponent {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ },
-                        { inFlight = -1; LambdaDispatcher(25, queue, this).invoke(it) }))
+                        { inFlight = null; LambdaDispatcher(25, queue, this).invoke(it) }))
     }
 }
