@@ -14,7 +14,6 @@ import com.fenranex.usadating.views.conversation.conversation.ConversationActivi
 import com.fenranex.usadating.views.conversation.conversation.ConversationItem
 import com.fenranex.usadating.views.conversation.conversation.viewholder.ConversationMessageViewHolder
 import com.fenranex.usadating.views.gallery.newgallery.NewPhotosGalleryActivity
-import com.fenranex.usadating.views.user.AccountTestSupport
 import com.fenranex.usadating.views.user.AccountTestSupport.writePhoto
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -69,7 +68,6 @@ class ConversationPhotoTest {
             val ann = stub.signUp("ann")
             val bob = stub.signUp("bob")
             val conversationId = stub.send(bob, ann, "hi ann")
-            AccountTestSupport.loggedOut(stub) // also drops the camera file roots of an earlier test's app
             AppBackends.logIn(stub, ann)
             val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
                 .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
