@@ -24,7 +24,6 @@ import com.fenranex.usadating.models.room.RoomMessageQueue
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationAdapter
 import com.fenranex.usadating.views.conversation.conversation.ConversationItem
-import app.conversation.ConversationEventFunction
 import com.fenranex.usadating.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import com.fenranex.usadating.views.user.login.email.fragments.EmailSignUpFragment
 import com.fenranex.usadating.views.user.login.google.GoogleLogin
@@ -96,7 +95,7 @@ class ConversationCommand(val kind: Int, val arg: Any?, val target: Any?) : () -
                 if (partnerUserInfoId != null) {
                     return DiscoveryController.get(partnerUserInfoId).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                            { ConversationEventFunction(conversationActivity, 6)(it) },
+                            { ConversationActivity.updateUserInfo(conversationActivity, it) },
                             { it.printStackTrace() })
                 }
             }
