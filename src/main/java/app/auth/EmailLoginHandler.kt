@@ -5,6 +5,7 @@ import com.fenranex.dating.backend.models.Me
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.usadating.R
 import com.fenranex.usadating.base.Analytics
+import com.fenranex.usadating.base.socket.SocketDataSource
 import com.fenranex.usadating.libs.SnackbarHelper
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.user.login.email.fragments.EmailLoginFragment
@@ -47,6 +48,8 @@ class EmailLoginHandler(
                 }
                 val gender1 = LoginHelper.genderStringToGender(gender)
                 Analytics.getInstance().trackEmailLogin(gender1)
+                // As after a Google login: the app stays in the foreground, so the socket connects now.
+                SocketDataSource.instance.forceConnect()
                 b.dismissProgressDialog(b.progressDialog)
                 b.baseActivity.clearAllAnGoToMain()
             }

@@ -7,6 +7,9 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationItem
+import com.fenranex.usadating.views.user.AccountTestSupport
+import com.fenranex.usadating.views.user.login.email.EmailLoginActivity
+import com.fenranex.usadating.views.user.login.email.fragments.EmailLoginFragment
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.realtime.RealtimeServer
 
-/** J41: with the socket connected, a message another user sends shows up in the open chat without any reload, also when another stored conversation is newer. */
+/** J41: after an e-mail sign-in, with the socket connected, a message another user sends shows up in the open chat without any reload, also when another stored conversation is newer. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTest {
 
@@ -42,17 +45,23 @@ class RealtimeTest {
                 val ann = stub.signUp("ann")
                 val bob = stub.signUp("bob")
                 val conversationId = stub.send(bob, ann, "hi ann")
-                AppBackends.logIn(stub, ann)
+                AccountTestSupport.loggedOut(stub)
                 System.setProperty("socket.server.url", realtime.url())
                 store(conversation(conversationId, "Bob", minutesAgo = 10), conversation("c-carl", "Carl", minutesAgo = 1))
                 freshSocket()
+
+                // E-mail sign-in, the app in the foreground all along: the login connects the socket.
+                val login = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
+                val signIn = login.supportFragmentManager.fragments.filterIsInstance<EmailLoginFragment>().single()
+                signIn.binding.emailEditText.setText("ann@example.test")
+                signIn.binding.passwordEditText.setText("secret1")
+                signIn.binding.signInButton.performClick()
+                waitUntil { realtime.isConnected(stub.userInfoId(ann)) }
+                AppBackends.logIn(stub, ann)
                 val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
                     .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)
                 val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
                 waitUntil { activity.conversation?.conversationId == conversationId }
-
-                // The app came to the foreground logged in: the process lifecycle connects the socket.
-                waitUntil { realtime.isConnected(stub.userInfoId(ann)) }
                 stub.send(bob, ann, "are you there?")
 
                 fun bodies() = activity.adapter!!.items.map { (it as ConversationItem).message.body }
