@@ -8,6 +8,7 @@ import com.fenranex.usadating.conversation.ConversationTestSupport.store
 import com.fenranex.usadating.conversation.ConversationTestSupport.storeMessages
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.R
+import com.fenranex.usadating.base.cloud.MessageController
 import com.fenranex.usadating.models.room.RoomMessageQueue
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J21: the chat shows the stored messages of the conversation, newest first, and queues a typed text for sending;
- * opened with nothing stored it shows the server's messages. J25: the menu's reports open their screens.
+ * opened with nothing stored it shows the server's messages; scrolled to its oldest end it shows the older ones. J25: the menu's reports open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {
@@ -82,6 +83,27 @@ class ConversationActivityTest {
 
             fun bodies() = screen.get().adapter!!.items.map { (it as ConversationItem).message.body }
             waitUntil { bodies() == listOf("are you there?", "hi ann") }
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun scrollingToTheOldestMessageShowsOlderOnes() {
+        StubBackend().use { stub ->
+            val ann = stub.signUp("ann")
+            val bob = stub.signUp("bob")
+            val conversationId = stub.send(bob, ann, "message 1")
+            (2..30).forEach { stub.send(bob, ann, "message $it") }
+            AppBackends.logIn(stub, ann)
+            // Room holds only the newest 15 messages, as after an earlier visit.
+            storeMessages(*MessageController.find(conversationId, false, null, 15).blockingGet().toTypedArray())
+            val screen = open(conversationId)
+            val list = screen.get().binding.conversationContent.messagesRecyclerView
+
+            fun bodies() = screen.get().adapter!!.items.map { (it as ConversationItem).message.body }
+            waitUntil { bodies().size == 15 }
+            list.scrollBy(0, -100_000)
+            waitUntil { bodies() == (30 downTo 1).map { "message $it" } }
             screen.pause().stop().destroy()
         }
     }

@@ -29,6 +29,7 @@ object LocalConversation {
                 // One page of messages older than the oldest stored one.
                 MessageController.find(conversationId, false, messages.firstOrNull()?.createdAt, 20)
             }
+            .flatMap { RoomMessage.updateMessages(it).toSingleDefault(it) }
     }
     fun hide(conversationId: String): Single<Conversation> {
         return RoomConversation
