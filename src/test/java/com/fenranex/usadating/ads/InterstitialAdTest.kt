@@ -52,6 +52,7 @@ class InterstitialAdTest {
         val loaded = AtomicReference<Boolean?>()
         deck.interstitialAd!!.setOnAdLoadedCallback { loaded.set(it) }
         deck.swipeCount = 10
+        ConversationTestSupport.assertTappable(deck.binding.noButton)
         deck.binding.noButton.performClick()
         waitWithClock(30_000) { loaded.get() != null && deck.adapter!!.count == women - 1 }
         assertTrue(server.requests().any { it.endsWith("/ads/interstitial") })

@@ -52,6 +52,7 @@ class ItsAMatchTest {
             val deck = deckOf(home)
             waitWithClock { deck.adapter?.count == 1 && deck.binding.swipeFlingAdapterView.childCount > 0 }
             assertEquals("ann", deck.adapter!!.getItem(0).discoveryUser!!.displayName)
+            ConversationTestSupport.assertTappable(deck.binding.yesButton)
             deck.binding.yesButton.performClick()
 
             var toMatch: Intent? = null
@@ -81,6 +82,7 @@ class ItsAMatchTest {
             val home = Robolectric.buildActivity(HomeSectionsActivity::class.java, Intent()).setup().get()
             val deck = deckOf(home)
             waitWithClock { deck.adapter?.count == 1 && deck.binding.swipeFlingAdapterView.childCount > 0 }
+            ConversationTestSupport.assertTappable(deck.binding.yesButton)
             deck.binding.yesButton.performClick()
 
             // The like is recorded (Ann now sees Bob among those who liked her), and no match screen opens.
