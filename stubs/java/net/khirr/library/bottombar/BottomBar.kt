@@ -1,7 +1,7 @@
 /*
  * Stand-in for Android-Bottom-Bar (com.github.khirr:Android-Bottom-Bar, not on Maven Central).
  * build() fills the BottomBarView with a divider line and one cell per item (icon, optional title,
- * badge); tapping a cell selects it (selected colour) and reports the item's id to the listener;
+ * badge; a title stays on one line); tapping a cell selects it (selected colour) and reports the item's id to the listener;
  * setBadgeCount shows a count on an item. Colours are given as colour resource ids.
  */
 package net.khirr.library.bottombar
@@ -9,6 +9,7 @@ package net.khirr.library.bottombar
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -16,6 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 
 class BottomBar(private val context: Context, private val view: BottomBarView) {
 
@@ -104,9 +106,11 @@ class BottomBar(private val context: Context, private val view: BottomBarView) {
             val title = item.title?.let {
                 TextView(context).apply {
                     text = it
-                    textSize = 12f
+                    maxLines = 1
                     gravity = Gravity.CENTER
-                    cell.addView(this)
+                    // one line: a long title shrinks from 12sp down to 8sp to fit the cell's width
+                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 8, 12, 1, TypedValue.COMPLEX_UNIT_SP)
+                    cell.addView(this, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (16 * density).toInt()))
                 }
             }
             cells.add(Cell(item, icon, title, badge))

@@ -80,7 +80,7 @@ class NativeAdTest {
                 }
                 val activity = Robolectric.buildActivity(NewsFeedActivity::class.java).setup().get()
                 val recycler = activity.binding.content.recyclerView
-                waitUntil { (activity.adapter!!.items[1] as? NativeAd)?.isLoaded() == true }
+                waitUntil { (activity.adapter!!.items.getOrNull(1) as? NativeAd)?.isLoaded() == true }
                 // The ad row draws the loaded ad's own view (title and call to action) once its show has run.
                 recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

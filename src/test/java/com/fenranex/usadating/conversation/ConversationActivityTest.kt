@@ -55,6 +55,7 @@ class ConversationActivityTest {
         waitUntil { bodies() == listOf("hello Ann", "hi there") }
         waitUntil { activity.conversation?.conversationId == "c1" }
         assertEquals("Ann", activity.binding.toolbarConversation.toolbarDisplayNameTextView.text.toString())
+        assertTappable(activity.binding.toolbarConversation.toolbarDisplayNameTextView)
 
         assertTappable(activity.binding.conversationContent.newMessageEditText)
         assertTappable(activity.binding.conversationContent.sendRelativeLayout)
@@ -101,7 +102,7 @@ class ConversationActivityTest {
             val list = screen.get().binding.conversationContent.messagesRecyclerView
 
             fun bodies() = screen.get().adapter!!.items.map { (it as ConversationItem).message.body }
-            waitUntil { bodies().size == 15 }
+            waitUntil { bodies().size == 15 && screen.get().conversation != null }
             list.scrollBy(0, -100_000)
             waitUntil { bodies() == (30 downTo 1).map { "message $it" } }
             screen.pause().stop().destroy()

@@ -99,7 +99,9 @@ class DiscoveryFilterTest {
             waitUntil { profile.me != null && profile.binding.toolbar.menu.findItem(R.id.action_settings_block_user)?.isVisible == true }
             assertEquals(1, profile.adapter!!.itemCount)
             assertTrue(profile.binding.toolbar.menu.performIdentifierAction(R.id.action_settings_block_user, 0))
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val block = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+            ConversationTestSupport.assertTappable(block)
+            block.performClick()
             waitUntil { profile.isBlocked }
             assertTrue(runBlocking { stub.client(ann).block.isUserBlocked(stub.userInfoId(bob)) })
 

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.usadating.R
 import com.fenranex.usadating.conversation.ConversationTestSupport
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.MainActivity
@@ -63,6 +64,7 @@ class HomeStartTest {
             // Five sections; "Messages" opens the conversations list.
             val row = home.findViewById<BottomBarView>(R.id.bottomBarView).getChildAt(1) as ViewGroup
             assertEquals(5, row.childCount)
+            assertTappable(row.getChildAt(2))
             row.getChildAt(2).performClick()
             assertEquals(ConversationsListOfflineActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
             assertNull(shadowOf(home).nextStartedActivity)

@@ -9,6 +9,7 @@ import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
 import com.fenranex.dating.backend.controller.UpdateProfileSettingsData
 import com.fenranex.usadating.R
+import com.fenranex.usadating.conversation.ConversationTestSupport.assertTappable
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
 import com.fenranex.usadating.views.MainActivity
@@ -52,10 +53,12 @@ class CompleteProfileTest {
             waitUntil { activity.getString(R.string.choose_your_gender) in shownTexts(activity) }
             assertNull(startedActivity(activity))
 
+            assertTappable(content.youAreFemaleButton)
             content.youAreFemaleButton.performClick()
             content.birthdayButton.performClick()
             (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
                 updateDate(1991, 6, 9)
+                assertTappable(getButton(DialogInterface.BUTTON_POSITIVE))
                 getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             }
             shadowOf(Looper.getMainLooper()).idle()

@@ -64,6 +64,7 @@ class EmailSignUpTest {
         birthdayButton.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(1993, 4, 17)
+            assertTappable(getButton(DialogInterface.BUTTON_POSITIVE))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
