@@ -73,7 +73,7 @@ public final class MediatedInterstitial implements AppBrainInterstitialAdapter.a
             try {
                 holder.adapter.onDestroy();
             } catch (Throwable e) {
-                Log.i("AppBrain", "Error destroying interstitial: " + holder.name + ", " + e);
+                Log.i("AppBrain", "Error destroying interstitial: " + holder.network + ", " + e);
             }
         }
     }
