@@ -34,6 +34,8 @@ class EmailSignUpResultHandler(
                             ValueFactory(b, 5)
                         )
                     } catch (e: Exception) {
+                        b.dismissProgressDialog(b.progressDialog)
+                        b.showErrorDialog()
                     }
                 }
             }
