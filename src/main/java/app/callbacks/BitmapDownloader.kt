@@ -17,10 +17,14 @@ class BitmapDownloader(
     override fun subscribe(emitter: SingleEmitter<Bitmap>) {
         try {
             val connection = URL(invokeParam).openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            emitter.onSuccess(BitmapFactory.decodeStream(input)!!)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                input.use { emitter.onSuccess(BitmapFactory.decodeStream(it)!!) }
+            } finally {
+                connection.disconnect()
+            }
         }
         catch (e2: OutOfMemoryError) {
                 emitter.onError(e2)
