@@ -44,7 +44,8 @@ class ConversationMenuListener(val activity: ConversationActivity) : Toolbar.OnM
                                                 DialogHelper.showYesNoDialog(activity.activity, activity.getString(R.string.unlock), activity.getString(R.string.would_you_like_to_unlock_to_display_name).replace("{display_name}", userNameDisplayed), UnblockUserClickListener(activity))
                                         } else {
                                                 if (id == R.id.action_settings_report_user) {
-                                                        ReportUserActivity.Companion.open(activity, activity.targetUser!!.userInfoId)
+                                                        val reportedUser = activity.targetUser ?: return true
+                                                        ReportUserActivity.Companion.open(activity, reportedUser.userInfoId)
                                                 } else {
                                                         if (id == R.id.action_settings_report_user_messages) {
                                                                 if (activity.conversation == null) {
