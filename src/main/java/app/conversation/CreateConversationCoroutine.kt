@@ -3,6 +3,7 @@ package app.conversation
 import com.fenranex.usadating.models.room.RoomConversation
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ConversationActivity.createConversationCoroutine(id: String) {
     try {
@@ -12,6 +13,7 @@ suspend fun ConversationActivity.createConversationCoroutine(id: String) {
             listenMessages(newConversation.conversationId)
         }
     }catch (e: Exception){
+        if (e is CancellationException) throw e
         Log.e("Err", "=====> " + e.message)
     }
 }
