@@ -1,5 +1,6 @@
 package app.discovery.likeornot
 
+import android.util.Log
 import android.view.View
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.usadating.R
@@ -40,6 +41,7 @@ class LikeOrNotFragmentCallback(
             }
             1 -> {
                 val err: Throwable = arg as Throwable
+                Log.e("LikeOrNotFragmentCallback", "Failed to load discovery users", err)
                 with(fragment) {
                     loading = false
                 }
