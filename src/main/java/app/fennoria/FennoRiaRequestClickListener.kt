@@ -35,9 +35,11 @@ class FennoRiaRequestClickListener(
             holder.mRequestFriendshipButtonTextView.visibility = View.VISIBLE
             holder.mRequestFriendshipButtonProgressBar.visibility = View.INVISIBLE
 
-            // The position was captured when the listener was built, so it refers to the row's
-            // index at that time.
-            adapter.removeItemAndUpdateDataSet(position)
+            // The position is read from the holder now, so it reflects earlier removals.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition >= 0) {
+                adapter.removeItemAndUpdateDataSet(currentPosition)
+            }
         }
     }
 }
