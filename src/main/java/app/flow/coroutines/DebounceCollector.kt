@@ -60,9 +60,10 @@ class DebounceCollector(
         it
          .onSuccess { values.element = it }
          .onFailure {
-           // A failed channel rethrows its cause, and a normal close sets DONE, which ends the
-           // loop.
+           // A failed channel rethrows its cause, and a normal close emits any pending value and
+           // sets DONE, which ends the loop.
            if (it != null) throw it
+           if (values.element != null) collector.emit(NULL.unbox(values.element))
            values.element = DONE
          }
        }
