@@ -1,6 +1,7 @@
 package app.friends
 
 import android.view.View
+import android.widget.Toast
 import com.fenranex.usadating.R
 import com.fenranex.usadating.views.friends.list.FriendsListActivity
 import com.fenranex.usadating.views.friends.list.adapter.FriendsListAdapter
@@ -23,6 +24,9 @@ suspend fun loadFriends(activity: FriendsListActivity, page: Int) {
             activity.binding.content.welcome.welcomeTextView.visibility = View.INVISIBLE
         }
     } catch (e: java.lang.Exception) {
-        // Failures are ignored; the list keeps its current state.
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+        // The list keeps its current state; the failure is shown to the user.
+        activity.binding.content.progressBar.visibility = View.GONE
+        Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
     }
 }
