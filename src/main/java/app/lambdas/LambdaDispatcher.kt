@@ -337,7 +337,7 @@ class LambdaDispatcher(val selector: Int, val context: Any?, val payload: Any?) 
 
                 val disposable = (task() as io.reactivex.Single<*>).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ }, { })
+                    .subscribe({ }, { Logger.error(Exception(it)) })
                 (context as ConversationManager).disposables.add(disposable)
                 return Unit
             }
