@@ -51,7 +51,8 @@ class FeedPostClickListener(
                         refreshFeedPost(holder, post)
                         holder.updateLikesOrCommentsCount(post)
                     } catch (e: Exception) {
-                        // failures are silently ignored
+                        // restore the previous like state on failure
+                        holder.setLikeState(isLiked)
                     }
                 }
             } else {
@@ -66,7 +67,8 @@ class FeedPostClickListener(
                         refreshFeedPost(holder, post)
                         holder.updateLikesOrCommentsCount(post)
                     } catch (e: Exception) {
-                        // failures are silently ignored
+                        // restore the previous like state on failure
+                        holder.setLikeState(isLiked)
                     }
                 }
             }
