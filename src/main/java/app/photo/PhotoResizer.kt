@@ -38,13 +38,13 @@ class PhotoResizer(
         val b = maxHeight
         try {
             val dims =
-                if (bitmap.width > a1 || bitmap.width > b) {
+                if (bitmap.width > a1 || bitmap.height > b) {
                     if (bitmap.width > bitmap.height) {
                         val f = a1.toFloat()/bitmap.width
                         arrayOf(a1, (bitmap.height*f).toInt())
                     } else {
                         val f = b.toFloat()/bitmap.height
-                        arrayOf((bitmap.width*f).toInt(), a1)
+                        arrayOf((bitmap.width*f).toInt(), b)
                     }
                 } else {
                     arrayOf(bitmap.width, bitmap.height)
