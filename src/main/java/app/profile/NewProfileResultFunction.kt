@@ -7,6 +7,7 @@
  */
 package app.profile
 
+import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.RxConsumer
 import com.fenranex.dating.backend.models.Me
@@ -73,11 +74,11 @@ class NewProfileResultFunction(
                 try {
                     activity.bindProfile()
                 } catch (e: java.lang.Exception) {
-                    // Binding failures are ignored
+                    // Binding failures are logged
+                    Log.e("NewProfileResultFunction", "bindProfile failed", e)
                 }
 
-                // This runs even when bindProfile threw, because that exception is swallowed
-                // above.
+                // This runs even when bindProfile threw, so the block and report actions still load.
                 activity.loadProfileActions()
             }
             5 -> {
