@@ -19,9 +19,10 @@ public final class RemoveFullItemRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.adapter.items.remove(this.position);
-            this.adapter.notifyItemRemoved(this.holder.getAdapterPosition());
-            this.adapter.notifyItemRangeChanged(this.holder.getAdapterPosition(), this.adapter.items.size());
+            int currentPosition = this.holder.getAdapterPosition();
+            this.adapter.items.remove(currentPosition);
+            this.adapter.notifyItemRemoved(currentPosition);
+            this.adapter.notifyItemRangeChanged(currentPosition, this.adapter.items.size());
         } catch (Exception e) {
               Logger.error(e.getMessage());
         }
