@@ -19,9 +19,10 @@ public final class RemoveItemRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.adapter.mItems.remove(holder.getAdapterPosition());
-            this.adapter.notifyItemRemoved(holder.getAdapterPosition());
-            this.adapter.notifyItemRangeChanged(holder.getAdapterPosition(), this.adapter.mItems.size());
+            int adapterPosition = holder.getAdapterPosition();
+            this.adapter.mItems.remove(adapterPosition);
+            this.adapter.notifyItemRemoved(adapterPosition);
+            this.adapter.notifyItemRangeChanged(adapterPosition, this.adapter.mItems.size());
         } catch (Exception e) {
                       Logger.error(e.getMessage());
         }
