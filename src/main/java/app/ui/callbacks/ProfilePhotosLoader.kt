@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import android.view.View
+import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import com.fenranex.dating.backend.models.Photo
 import com.fenranex.usadating.views.myphotos.MyPhotosActivity
 
@@ -19,7 +21,11 @@ suspend fun MyPhotosActivity.loadProfilePhotos(page: Int) {
             binding.content.progressBar?.visibility = View.GONE
         } catch (ignored: Exception) {
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
+        binding.content.progressBar?.visibility = View.GONE
+        Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
         return
     }
 }
