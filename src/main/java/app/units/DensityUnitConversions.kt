@@ -89,14 +89,14 @@ fun dpSizeToSize(d: Density, dp: DpSize): Size {
 }
 
 fun pxToSp(d: Density, px: Float): TextUnit {
-	// Only fontScale is divided out, so this reverses spToDp's number, not spToPx's: 21 at
-	// fontScale 1.5 gives 14 sp.
-	return (px / d.fontScale).sp
+	// Both factors of spToPx are undone: 30 at density 2 and fontScale 1.5 gives 10 sp.
+	return (px / (d.density * d.fontScale)).sp
 }
 
 fun dpToSp(d: Density, dp: Float): TextUnit {
-	// Both factors of spToPx are undone: 30 at density 2 and fontScale 1.5 gives 10 sp.
-	return (dp / (d.density * d.fontScale)).sp
+	// Only fontScale is divided out, so this reverses spToDp's number: 21 at fontScale 1.5
+	// gives 14 sp.
+	return (dp / d.fontScale).sp
 }
 
 fun pxIntToSp(d: Density, px: Int): TextUnit {
