@@ -42,6 +42,11 @@ class UploadPhotoClickListener(
                     { UploadCompleteAction(activity, 1)() }
                 )
               } catch (e: Exception) {
+                activity.progressDialog?.dismiss()
+                SnackbarHelper.createSimpleSnackbar(
+                  activity.findViewById(R.id.coordinatorLayout),
+                  e.localizedMessage ?: e.toString(), true
+                )
               }
             }
           }
