@@ -173,7 +173,7 @@ public final class MultiTaskRunnable implements Runnable {
       File file = (File) this.slotC;
       String oldKey = (String) ((String) this.slotB);
       if (imageLoader.f.get(oldKey) != null) {
-        throw new ClassCastException();
+        imageLoader.f.remove(oldKey);
       }
       // Moves the receivers waiting on the entry stored under oldKey in c to an entry in d keyed
       // by that entry's a. If d has no such entry, one is created with the new file.
