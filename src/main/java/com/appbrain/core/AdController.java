@@ -131,6 +131,7 @@ public final class AdController {
   public void readFromFile() {
     try {
       InputStream is = new BufferedInputStream(new FileInputStream(file), 32768);
+      try {
       DataReader reader = DataReader.newInstance(is);
       // The file holds two sections, each closed by SEPARATOR: string key and value pairs first,
       // then key and long pairs, matching the order writeToFile produces.
@@ -153,7 +154,9 @@ public final class AdController {
           longValues.put(key, value);
         }
       }
-      is.close();
+      } finally {
+        is.close();
+      }
     } catch (Exception ex) {
       DebugLog.warnWithCause("Error reading from " + file, ex);
       // Only a format error deletes the file; other read errors keep it. Pairs read before the
