@@ -13,7 +13,7 @@ public final class AppBrainInit {
 
     public static void init(Context context) {
         if (!initialized) {
-            AppContext.init2(context);
+            AppContext.init(context);
             PrefsHolder prefs = PrefsHolder.get();
             boolean z = false;
             // The debug check expects initState 1, the state before any init; it becomes 2 here
