@@ -94,7 +94,7 @@ public abstract class BackgroundTask {
 
 
     public static void runSerially(Runnable r) {
-        executor.execute(r);
+        serialExecutor.execute(r);
     }
 
 }
