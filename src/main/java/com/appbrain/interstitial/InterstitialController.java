@@ -58,6 +58,9 @@ public class InterstitialController {
   public final Runnable preloadRunnable = new Runnable() {
     @Override
     public void run() {
+      if (state == STATE_SCHEDULED) {
+        setState(STATE_INITIAL);
+      }
       preload();
     }
   };
