@@ -125,7 +125,8 @@ public class JsBridge implements KeepClass {
         // call wait at most 2300 ms for the load result.
         int[] waitTimes = {500, 1100, 2300, 5000};
         int newVal = FeatureFlags.get(FeatureFlags.Flag.CHECK_WAIT_TIME, 4);
-        long timeoutTime = SystemClock.elapsedRealtime() + waitTimes[newVal];
+        long timeoutTime = SystemClock.elapsedRealtime()
+                + waitTimes[Math.min(newVal, waitTimes.length - 1)];
 
         long now;
         synchronized (LoadResult.class) {
