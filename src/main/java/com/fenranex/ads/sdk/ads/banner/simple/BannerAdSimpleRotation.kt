@@ -11,6 +11,7 @@ class BannerAdSimpleRotation(private val textBlock1LinearLayout: LinearLayout, p
 
     private var bannerCounter = 0
     private var isApp = true
+    private var isRotating = false
 
     private val handler = Handler()
 
@@ -25,8 +26,24 @@ class BannerAdSimpleRotation(private val textBlock1LinearLayout: LinearLayout, p
         }
     }
 
+    init {
+        textBlock1LinearLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (isRotating) {
+                    handler.removeCallbacks(mRunnable)
+                    handler.postDelayed(mRunnable, milliseconds.toLong())
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler.removeCallbacks(mRunnable)
+            }
+        })
+    }
+
     // Stops the scheduled rotation
     fun pauseBannerRotation() {
+        isRotating = false
         if (isHigherThanHoneycomb()) {
             handler.removeCallbacks(mRunnable)
         }
@@ -34,6 +51,7 @@ class BannerAdSimpleRotation(private val textBlock1LinearLayout: LinearLayout, p
 
     fun startBannerRotation(isApp: Boolean) {
         this.isApp = isApp
+        isRotating = true
         if (isHigherThanHoneycomb()) {
             handler.postDelayed(mRunnable, milliseconds.toLong())
         }
