@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.fenranex.ads.sdk.R
 import com.fenranex.ads.sdk.ads.interstitial.simple.SimpleInterstitialFragment
@@ -60,6 +61,11 @@ class InterstitialAdActivity : AppCompatActivity() {
         binding = ViewAdInterstitialBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.closeButton.setOnClickListener { closeIt() }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                closeIt()
+            }
+        })
         val ad = intent?.extras?.getParcelable<NewInterstitialAd>(adParam)
         val listener = object : InterstitialAdListener {
             override fun onLoaded(ad: InterstitialAd) {
