@@ -67,7 +67,7 @@ class NewInterstitialAdBitmapRequest {
                 val validationException = FieldsValidator(CLASS_NAME)
                     .addField("adId", ad?.adId)
                     .addField("title", ad?.title)
-                    .addField("description", ad?.title)
+                    .addField("description", ad?.description)
                     .addField("directUrl", ad?.directUrl)
                     .addField("imageUrl", ad?.imageUrl)
                     .addField("previewUrl", ad?.previewUrl)
