@@ -74,7 +74,7 @@ class InterstitialDialogAd : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = ViewAdInterstitialDialogSimpleBinding.inflate(LayoutInflater.from(context))
-        val dialogBuilder = AlertDialog.Builder(requireContext())
+        val dialogBuilder = AlertDialog.Builder(requireContext(), AppResources.style.AdsFullScreenDialogStyle)
 
         dialogBuilder.setView(binding.root)
 
@@ -138,7 +138,7 @@ class InterstitialDialogAd : DialogFragment() {
                     hide()
                 }
             } catch (ex: Exception) {
-                Log.e("=====>", "")
+                Log.e("=====>", ex.message ?: "", ex)
                 hide()
             }
         }
