@@ -79,7 +79,7 @@ class SimpleInterstitialFragment : Fragment() {
                 ad?.ctaFile?.absolutePath?.apply {
                     try {
                         val bitmap = BitmapFactory.decodeFile(this)
-                        interstitialAdCallToActionFloatingActionButton.setImageBitmap(bitmap)
+                        interstitialAdCallToActionFloatingActionButton.post { interstitialAdCallToActionFloatingActionButton.setImageBitmap(bitmap) }
                     } catch (e: java.lang.Exception) {
                     }
                 }
