@@ -23,20 +23,21 @@ class ImageDownloadAsync(internal val context: Context, private val url: String)
 
             Fuel.download(url)
                 .destination { _, _ ->
-                    File(context.cacheDir, fileName).also {
+                    File(context.cacheDir, "$fileName.tmp").also {
                         fileDownloaded = it
                     }
                 }
                 .progress { readBytes, totalBytes ->
                     val progress = readBytes.toFloat() / totalBytes.toFloat()
-                    handler?.post {
+                    if (totalBytes > 0) handler?.post {
                         progressCallback((progress * 100).toInt())
                     }
                 }
                 .response { _, _, result ->
                     val (_, error) = result
                     if (error == null) {
-                        downloadCallback(fileDownloaded!!, null)
+                        val cachedFile = File(context.cacheDir, fileName)
+                        downloadCallback(if (fileDownloaded!!.renameTo(cachedFile)) cachedFile else fileDownloaded!!, null)
                     } else {
                         fileDownloaded?.delete()
                         handler?.post {
