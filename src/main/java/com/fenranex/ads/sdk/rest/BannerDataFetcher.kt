@@ -21,15 +21,16 @@ class BannerDataFetcher : UrlDataFetcher {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
-                    try {
-                        val ad = Gson().fromJson(result, BannerAd::class.java)
-                        callback?.let {
-                            it(ad, null)
-                        }
+                    val ad = try {
+                        Gson().fromJson(result, BannerAd::class.java)
                     } catch (e2: Exception) {
                         callback?.let {
                             it(BannerAd(), AdException(e2))
                         }
+                        return
+                    }
+                    callback?.let {
+                        it(ad, null)
                     }
                 } else {
                     callback?.let {
