@@ -21,15 +21,16 @@ class InterstitialAdDataFetcher : UrlDataFetcher {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
-                    try {
-                        val ad = Gson().fromJson(result, InterstitialAd::class.java)
-                        callback?.let {
-                            it(ad, null)
-                        }
+                    val ad = try {
+                        Gson().fromJson(result, InterstitialAd::class.java)
                     } catch (e2: Exception) {
                         callback?.let {
                             it(InterstitialAd(), AdException(e2))
                         }
+                        return
+                    }
+                    callback?.let {
+                        it(ad, null)
                     }
                 } else {
                     callback?.let {
