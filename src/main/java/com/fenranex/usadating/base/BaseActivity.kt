@@ -90,7 +90,7 @@ open class BaseActivity: AppCompatActivity(), PayloadBroadcastReceiver.PayloadRe
     }
 
     fun addDisposable(disposable: Disposable?) {
-        if (disposable != null && !isFinishing) {
+        if (disposable != null) {
             disposables.add(disposable)
         }
     }
@@ -146,6 +146,7 @@ open class BaseActivity: AppCompatActivity(), PayloadBroadcastReceiver.PayloadRe
                         .subscribe({
                             callback(it)
                         }, {
+                            Logger.error(it.message)
                         })
         )
     }
@@ -193,7 +194,7 @@ open class BaseActivity: AppCompatActivity(), PayloadBroadcastReceiver.PayloadRe
     }
 
     fun dismissProgressDialog(progressDialog: ProgressDialog?) {
-        if (isFinishing) {
+        if (isDestroyed) {
             return
         }
 
