@@ -27,8 +27,8 @@ open class LoadAdmobNativeAd(private val context: BaseActivity, private val size
         val displayMetrics = Application.instance.resources.displayMetrics
         val widthPixels = displayMetrics.widthPixels
         val density = displayMetrics.density
-        val desiredWidth = (widthPixels / density - Application.instance.resources.getDimension(
-            AppResources.dimen.default_horizontal_view_margin)).roundToInt()
+        val desiredWidth = ((widthPixels - Application.instance.resources.getDimension(
+            AppResources.dimen.default_horizontal_view_margin)) / density).roundToInt()
         val adaptiveSize = when (size) {
             NativeAd.Size.SIZE_320 -> AdSize(desiredWidth, 320)
             NativeAd.Size.SIZE_132 -> AdSize(desiredWidth, 132)
