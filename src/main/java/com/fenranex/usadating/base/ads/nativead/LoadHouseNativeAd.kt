@@ -60,7 +60,7 @@ open class LoadHouseNativeAd(private val context: BaseActivity, private val size
             return
         }
 
-        if (nativeAd != null) {
+        if (request != null) {
             return
         }
 
