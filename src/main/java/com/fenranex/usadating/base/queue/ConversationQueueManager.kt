@@ -20,11 +20,14 @@ class ConversationQueueManager: QueueManager.QueueManagerInterface {
         if(isForeground) {
             disposables.clear()
 
+            val dispatched = HashSet<Any?>()
             val disposable = RoomConversationQueue
                     .findFlowable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe({ queues -> queues.forEach { dispatchQueue(it) } },
+                    .subscribe({ queues ->
+                                dispatched.retainAll(queues.map { it.id })
+                                queues.filter { dispatched.add(it.id) }.forEach { dispatchQueue(it) } },
                             { it.printStackTrace() })
 
             disposables.add(disposable)
