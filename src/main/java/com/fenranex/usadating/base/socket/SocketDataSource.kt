@@ -127,7 +127,8 @@ class SocketDataSource: LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop(): Unit? {
         return try {
-            disposables.dispose()
+            connecting = false
+            disposables.clear()
         } catch (ignored: Exception) { null }
     }
 
