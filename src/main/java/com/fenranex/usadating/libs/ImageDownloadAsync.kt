@@ -32,20 +32,22 @@ class ImageDownloadAsync(private val url: String) {
 
         Fuel.download(url)
                 .destination { _, _ ->
-                    newFile = File(Application.instance.cacheDir, fileName)
+                    newFile = File(Application.instance.cacheDir, "$fileName.tmp")
                     newFile!!
                 }
                 .progress { readBytes, totalBytes ->
-                    mainThreadHandler.post {
+                    if (totalBytes > 0) mainThreadHandler.post {
                         progressCallback(((readBytes.toFloat() / totalBytes) * 100).toInt())
                     }
                 }
                 .response { _, _, result ->
                     val (_, error) = result
                     val file = newFile ?: File(Application.instance.cacheDir, fileName)
+                    if (error != null) file.delete()
+                    val cachedFile = File(Application.instance.cacheDir, fileName)
                     // Results are delivered on the main thread
                     mainThreadHandler.post {
-                        downloadCallback(file, error)
+                        downloadCallback(if (error == null && file.renameTo(cachedFile)) cachedFile else file, error)
                     }
                 }
     }
@@ -54,7 +56,7 @@ class ImageDownloadAsync(private val url: String) {
         try {
             download(downloadCallback, progressCallback)
         } catch (ex: Exception) {
-
+            downloadCallback(File(Application.instance.cacheDir, fileName), ex)
         }
     }
 }
