@@ -38,6 +38,7 @@ class InstallationReferrer(val context: Context) : InstallReferrerStateListener 
                 }
             }
         }
+        referrerClient.endConnection()
     }
 
     override fun onInstallReferrerServiceDisconnected() {
