@@ -10,11 +10,12 @@ abstract class RecyclerViewDiffAdapter<T>(
 ) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 
     private var loadMoreTriggered = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var onLoadMoreListener: (() -> Unit)? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        recyclerView.addOnScrollListener(object :
+        recyclerView.addOnScrollListener(scrollListener ?: object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -33,7 +34,12 @@ abstract class RecyclerViewDiffAdapter<T>(
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
     }
 
     override fun submitList(list: MutableList<T>?) {
