@@ -37,7 +37,7 @@ class InputTextDialog(private val activity: BaseActivity, private val hintText: 
             setPadding(getDialogPadding(), getDialogPadding(), getDialogPadding(), getDialogPadding())
         }
         val editText = EditText(activity).apply {
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             hint = hintText
             initialText?.let { setText(it) }
         }
