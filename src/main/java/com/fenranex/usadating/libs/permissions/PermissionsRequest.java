@@ -44,7 +44,7 @@ abstract public class PermissionsRequest {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         if (requestCode == this.requestCode) {
-            boolean permissionsGranted = true;
+            boolean permissionsGranted = grantResults.length > 0;
             for (int grantResult : grantResults) {
                 permissionsGranted = permissionsGranted & grantResult == PackageManager.PERMISSION_GRANTED;
             }
