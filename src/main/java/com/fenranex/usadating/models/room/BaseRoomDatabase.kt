@@ -30,6 +30,9 @@ abstract class BaseRoomDatabase : RoomDatabase() {
                     }).andThen(
                     Completable.fromAction {
                         Application.database.roomMessageQueueDao().removeAll()
+                    }).andThen(
+                    Completable.fromAction {
+                        Application.database.roomConversationQueueDao().removeAll()
                     })
         }
     }
