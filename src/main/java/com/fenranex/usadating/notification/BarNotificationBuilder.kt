@@ -76,7 +76,7 @@ class BarNotificationBuilder(
     fun build(intent: Intent) {
         var pendingIntentFlags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentFlags = PendingIntent.FLAG_MUTABLE
+            pendingIntentFlags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
         }
         notificationCompatBuilder.setContentIntent(
             PendingIntent.getActivity(context, notificationId, intent, pendingIntentFlags)
