@@ -54,7 +54,7 @@ public class NotificationBuilder {
 
         int pendingIntentFlags = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
+            pendingIntentFlags = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE;
         }
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this.context, notificationId, intent,
@@ -258,10 +258,12 @@ public class NotificationBuilder {
             if (me.getMobileSettings().getSoundsEnabled()) {
                 sound = true;
                 defaultsFlags |= Notification.DEFAULT_SOUND;
-            } else if (me.getMobileSettings().getVibrationEnabled()) {
+            }
+            if (me.getMobileSettings().getVibrationEnabled()) {
                 vibration = true;
                 defaultsFlags |= Notification.DEFAULT_VIBRATE;
-            } else if (me.getMobileSettings().getLedEnabled()) {
+            }
+            if (me.getMobileSettings().getLedEnabled()) {
                 light = true;
                 defaultsFlags |= Notification.DEFAULT_LIGHTS;
             }
@@ -286,7 +288,7 @@ public class NotificationBuilder {
         long[] pattern_important = {0, 300, 200, 300};
         final long[] pattern_default = {0, 500};
 
-        if (!vibration) {
+        if (vibration) {
             if (important) {
                 notificationCompatBuilder.setVibrate(pattern_important);
             } else {
