@@ -32,6 +32,7 @@ class FirebaseMessagingWorker(context: Context, params: WorkerParameters) : Work
             OnPushPayloadBroadcastReceiver.getInstance().onPayloadReceived(json)
         } catch (ex: Exception) {
             Log.e("Err", ex.toString())
+            return Result.retry()
         }
 
         // Run succeeded
