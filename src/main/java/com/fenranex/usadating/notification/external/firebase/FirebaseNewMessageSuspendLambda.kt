@@ -33,7 +33,7 @@ internal suspend fun FirebaseNewMessageWorker.handleNewMessage(): ListenableWork
 				me = currentUserId,
 				conversationId = conversationId,
 				title = payloadNotification.extras?.displayName ?: "",
-				imageUrl = payloadNotification.extras?.profilePhotoUrl!!
+				imageUrl = payloadNotification.extras?.profilePhotoUrl ?: ""
 			)
 		}
 		ListenableWorker.Result.success()
