@@ -68,6 +68,20 @@ class ConversationActivityTest {
         assertEquals("", activity.binding.conversationContent.newMessageEditText.text.toString())
     }
 
+    @Test
+    fun aSecondSendWhileTheFirstIsPendingKeepsItsText() {
+        UserSharePreferences.getCurrentUser().putId("me").commit()
+        store(conversation("c2", "Ann"))
+        val activity = open("c2").get()
+        waitUntil { activity.conversation?.conversationId == "c2" }
+        val input = activity.binding.conversationContent.newMessageEditText
+        input.setText("see you")
+        activity.binding.conversationContent.sendRelativeLayout.performClick()
+        input.setText("and then")
+        activity.binding.conversationContent.sendRelativeLayout.performClick()
+        assertEquals("and then", input.text.toString())
+    }
+
     private fun open(conversationId: String) = Robolectric.buildActivity(ConversationActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra(ConversationActivity.PARAM_CONVERSATION_ID, conversationId)).setup()

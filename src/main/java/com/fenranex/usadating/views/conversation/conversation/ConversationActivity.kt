@@ -36,6 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ConversationActivity : BaseActivity() {
@@ -53,6 +54,7 @@ class ConversationActivity : BaseActivity() {
     var currentUser: Me? = null
     var hasPendingRequest: Boolean = false
     val conversationManager: ConversationManager by lazy { ConversationManager() }
+    private var createConversationJob: Job? = null
 
     companion object {
         var PARAM_CONVERSATION_ID = "conversationId"
@@ -135,16 +137,16 @@ class ConversationActivity : BaseActivity() {
         })
         this.showIndeterminateProgressBar()
         execute(ConversationActionFunction(this, 5))
-        intent.getBooleanExtra(PARAM_CAME_FROM_NOTIFICATION, false)
+        val cameFromNotification = intent.getBooleanExtra(PARAM_CAME_FROM_NOTIFICATION, false)
         val conversationId = intent.getStringExtra(PARAM_CONVERSATION_ID)
         if (conversationId != null) {
-            openConversation(conversationId, false, ConversationActionFunction(this, 8))
+            openConversation(conversationId, cameFromNotification, ConversationActionFunction(this, 8))
             listenMessages(conversationId)
         } else {
             val type = intent.getStringExtra("type")
             if (type != null && type == PARAM_TYPE_CREATE_CONVERSATION) {
                 val targetUserInfoId = intent.getStringExtra(PARAM_TARGET_USER_INFO_ID) ?: ""
-                GlobalScope.launch(Dispatchers.Main) {
+                createConversationJob = GlobalScope.launch(Dispatchers.Main) {
                     val conversationResult0 = ConversationManager().createConversation(targetUserInfoId)
                     when (conversationResult0) {
                         is CreateConversationStatus.ConversationCreated -> {
@@ -173,8 +175,8 @@ class ConversationActivity : BaseActivity() {
             if (content != "") {
                 if (this.conversation != null) {
                     val conversationId1 = this.conversation!!.conversationId
-                    binding.conversationContent.newMessageEditText.setText("")
                     if (!hasPendingRequest) {
+                        binding.conversationContent.newMessageEditText.setText("")
                         hasPendingRequest = true
                         GlobalScope.launch(Dispatchers.Main) {
                             conversationManager.sentTextMessageAsync(conversationId1, content)
@@ -228,6 +230,11 @@ class ConversationActivity : BaseActivity() {
     override fun onPause() {
         disposables2.clear()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        createConversationJob?.cancel()
+        super.onDestroy()
     }
 
     fun listenMessages(conversationId: String) {
@@ -345,8 +352,8 @@ class ConversationActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         this.mediaPickerFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val errPermissons = permissions.map { Log.e("Err", "$it")}
-        val errGrantResults = grantResults.map { Log.e("Err", "$it")}
+        val errPermissons = permissions.map { Log.e("Err", "$it"); it }
+        val errGrantResults = grantResults.map { Log.e("Err", "$it"); it }
         Log.e("Err", "onRequestPermissionResult: $requestCode, $errPermissons, $errGrantResults")
     }
 
