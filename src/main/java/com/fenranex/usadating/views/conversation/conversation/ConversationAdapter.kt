@@ -135,15 +135,12 @@ class ConversationAdapter(activity: BaseActivity, recyclerView: RecyclerView, pr
      * heavy work off the main thread with subscribeOn.
      */
     fun calculateDiff(newItems: List<ConversationItem>): Single<DiffUtil.DiffResult> {
-        return object : Single<DiffUtil.DiffResult>() {
-            override fun subscribeActual(observer: SingleObserver<in DiffUtil.DiffResult>) {
-                // This holds the same list object as mItems, not a copy, so mItems must not change
-                // until the result has been consumed.
-                val oldItems: List<Any?> = mItems
-                val myDiffCallback = ConversationDiffCallback(oldItems, newItems)
-                val diffResult = DiffUtil.calculateDiff(myDiffCallback)
-                observer.onSuccess(diffResult)
-            }
+        return Single.fromCallable {
+            // This holds the same list object as mItems, not a copy, so mItems must not change
+            // until the result has been consumed.
+            val oldItems: List<Any?> = mItems
+            val myDiffCallback = ConversationDiffCallback(oldItems, newItems)
+            DiffUtil.calculateDiff(myDiffCallback)
         }
     }
 
