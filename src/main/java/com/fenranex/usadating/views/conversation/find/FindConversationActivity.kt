@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import com.fenranex.usadating.R
@@ -25,6 +26,7 @@ class FindConversationActivity : BaseActivity() {
     private lateinit var searchView: SearchView
     lateinit var adapter: ConversationsNormalListAdapter
     val foundConversations: MutableList<Any> = mutableListOf()
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +99,8 @@ class FindConversationActivity : BaseActivity() {
         val conversationsFound = mutableListOf<Any>()
 
         execute {
-            RoomConversation.findByTitleStringSingle(query)
+            searchDisposable?.dispose()
+            searchDisposable = RoomConversation.findByTitleStringSingle(query)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { localConversations, error ->
@@ -131,6 +134,7 @@ class FindConversationActivity : BaseActivity() {
                             hideWelcomeTextView()
                         }
                     }
+            searchDisposable
         }
     }
 
