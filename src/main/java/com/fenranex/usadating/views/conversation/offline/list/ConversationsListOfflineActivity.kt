@@ -47,6 +47,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
     lateinit var conversationViewModel: ConversationsListOfflineViewModel
     private var conversationCount: Int = 0
+    private var itemsObserver: RecyclerView.AdapterDataObserver? = null
 
     val layoutManager by lazy {
         SupportLinearLayoutManager(this, false)
@@ -177,6 +178,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
             }
         }
 
+        itemsObserver?.let { adapter.unregisterAdapterDataObserver(it) }
         adapter.registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -190,7 +192,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
                 override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                     goToTopIfNeeded()
                 }
-            }
+            }.also { itemsObserver = it }
         )
 
         adapter.submitList(newItems)
