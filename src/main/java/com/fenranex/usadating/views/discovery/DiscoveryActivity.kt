@@ -75,6 +75,7 @@ class DiscoveryActivity : BaseActivity() {
                     },
                     {
                         it.printStackTrace()
+                        binding.content.swipeRefreshLayout?.isRefreshing = false
                     }
                 )
         )
@@ -143,6 +144,7 @@ class DiscoveryActivity : BaseActivity() {
                     },
                     {
                         it.printStackTrace()
+                        binding.content.swipeRefreshLayout.isRefreshing = false
                     }
                 )
         )
