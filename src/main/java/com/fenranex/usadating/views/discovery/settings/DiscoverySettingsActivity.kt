@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,7 @@ class DiscoverySettingsActivity: BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { DiscoverySettingsConsumer(this).invoke(it) },
-                    { }
+                    { Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
                 )
         )
     }
@@ -271,7 +272,7 @@ class DiscoverySettingsActivity: BaseActivity() {
                 {
 
                 },
-                { }
+                { Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
             )
         )
     }
@@ -284,7 +285,7 @@ class DiscoverySettingsActivity: BaseActivity() {
                 {
 
                 },
-                { }
+                { Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
             )
         )
     }
