@@ -11,12 +11,15 @@ import com.fenranex.usadating.databinding.ActivityFriendsBinding
 import com.fenranex.usadating.views.friends.list.adapter.FriendsListAdapter
 import app.friends.loadFriends
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FriendsListActivity : BaseActivity() {
 
     lateinit var binding: ActivityFriendsBinding
+
+    private val scope = MainScope()
 
     val adapter: FriendsListAdapter by lazy {
         FriendsListAdapter(activity, binding.content.recyclerView)
@@ -48,8 +51,13 @@ class FriendsListActivity : BaseActivity() {
     fun loadPage(page: Int) {
         binding.content.progressBar.visibility = View.VISIBLE
 
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             loadFriends(this@FriendsListActivity, page)
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
