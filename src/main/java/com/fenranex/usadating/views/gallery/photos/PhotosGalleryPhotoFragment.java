@@ -92,7 +92,12 @@ public class PhotosGalleryPhotoFragment extends Fragment {
 
         try {
             loadPhoto();
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            Log.e("Err", "PhotosGalleryPhotoFragment:loadPhoto failed", ex);
+            if (progressBar != null) {
+                progressBar.setVisibility(View.GONE);
+            }
+        }
 
     }
 }
