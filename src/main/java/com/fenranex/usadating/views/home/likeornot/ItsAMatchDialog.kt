@@ -32,6 +32,7 @@ class ItsAMatchDialog(val context: BaseActivity, val discoveryUser: DiscoveryUse
                         },
                         {
                             it.printStackTrace()
+                            context.hideIndeterminateProgressBar()
                         }))
         }
 
