@@ -56,6 +56,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
     var nativeAd: NativeAd? = null
     var loading = false
     var needsReload = false
+    private var loadGeneration = 0
     var interstitialAd: InterstitialAd? = null
     /**
      * Counts only button taps routed through maybeShowInterstitial, not fling gestures.
@@ -116,6 +117,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
         if (me == null) return
 
         loading = true
+        val generation = loadGeneration
         binding.swipeRefreshLayout.isRefreshing = true
 
         val single = fetchDiscoveryUsers(page)
@@ -124,6 +126,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
 
         addDisposable(
             single.subscribe({ users ->
+                if (generation != loadGeneration) return@subscribe
                 loading = false
                 binding.swipeRefreshLayout.isRefreshing = false
                 // An empty page marks the end, and page stays unchanged.
@@ -135,6 +138,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
                 }
                 updateWelcomeText()
             }) {
+                if (generation != loadGeneration) return@subscribe
                 loading = false
                 binding.swipeRefreshLayout.isRefreshing = false
                 updateWelcomeText()
@@ -158,6 +162,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
      */
     fun resetLoading() {
         adapter?.clear()
+        loadGeneration++
         page = 0
         exhausted = false
         loading = false
@@ -196,7 +201,7 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
             val topCard = binding.swipeFlingAdapterView.topCardListener
             if (isLike) topCard.selectRight() else topCard.selectLeft()
         }
-        if (swipeCount != 0 && swipeCount % interstitialInterval == 0) {// enough swipes, show the ad
+        if (swipeCount != 0 && swipeCount % interstitialInterval == 0 && interstitialAd != null) {// enough swipes, show the ad
             interstitialAd?.setOnAdClosedCallback { completion() }
             interstitialAd?.show(baseActivity)
         } else if (swipeCount != 0 && swipeCount % (interstitialInterval / 2) == 0) {// one more ad is coming, reload it
