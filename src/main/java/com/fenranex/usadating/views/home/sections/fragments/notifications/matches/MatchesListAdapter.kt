@@ -74,7 +74,7 @@ class MatchesListAdapter(activity: BaseActivity, recyclerView: RecyclerView) : F
             val localFirstMatch = items.find { it.matchedMe != null }
             if (localFirstMatch?.matchedMe != null) {
                 val newDate = newFirstNotification.lastActiveAt
-                val currentDate = localFirstMatch.matchedMe.matchedAt
+                val currentDate = localFirstMatch.matchedMe.discoveryUser.lastActiveAt
                 if (currentDate.millis != newDate.millis) {
                     return true
                 }
