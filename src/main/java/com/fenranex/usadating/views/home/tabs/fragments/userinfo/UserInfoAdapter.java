@@ -1,5 +1,6 @@
 package com.fenranex.usadating.views.home.tabs.fragments.userinfo;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,9 @@ public class UserInfoAdapter extends FullLinearRecyclerViewAdapter {
             } else if (item.getType() == UserInfoItem.Type.NATIVE_AD) {
                 item.getNativeAd().show(((UserInfoNativeAdViewHolder) holder).getNativeAdContainer());
             }
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            Log.e("UserInfoAdapter", "Failed to bind item at position " + position, ex);
+        }
     }
 
     @Override
