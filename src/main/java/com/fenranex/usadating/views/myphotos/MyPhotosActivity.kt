@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.callbacks.MyPhotosClickListener
 import app.ui.callbacks.loadProfilePhotos
@@ -26,6 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +36,7 @@ class MyPhotosActivity : BaseActivity() {
     lateinit var binding: ActivityMyPhotosBinding
     var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
     private var progressDialog: ProgressDialog? = null
+    private var uploadJob: Job? = null
     var adapter: MyPhotosAdapter? = null
     private var spotlightView: SpotlightView? = null
 
@@ -74,7 +77,7 @@ class MyPhotosActivity : BaseActivity() {
     }
 
     private fun uploadPhoto(file: File) {
-        if (discoveryUser != null || isFinishing) {
+        if (discoveryUser != null && !isFinishing) {
             progressDialog = ProgressDialog(activity)
             progressDialog!!.setCancelable(false)
             progressDialog?.setMessage(getString(R.string.loading))
@@ -84,7 +87,7 @@ class MyPhotosActivity : BaseActivity() {
             progressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             progressDialog!!.show()
 
-            GlobalScope.launch(Dispatchers.Main) {
+            uploadJob = GlobalScope.launch(Dispatchers.Main) {
                 try {
                     withContext(Dispatchers.IO) {
                         PhotoController.createProfilePhoto(file).blockingGet()
@@ -188,7 +191,11 @@ class MyPhotosActivity : BaseActivity() {
                         discoveryUser = user
                         startInitialLoad()
                     },
-                    { error -> error.printStackTrace() }
+                    { error ->
+                        error.printStackTrace()
+                        binding.content.progressBar.visibility = View.GONE
+                        Toast.makeText(this@MyPhotosActivity, error.localizedMessage, Toast.LENGTH_LONG).show()
+                    }
                 )
         )
 
@@ -204,5 +211,13 @@ class MyPhotosActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mediaPicker?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroy() {
+        uploadJob?.cancel()
+        uploadJob = null
+        dismissDialog(progressDialog)
+        progressDialog = null
+        super.onDestroy()
     }
 }
