@@ -13,12 +13,14 @@ import com.fenranex.usadating.databinding.ActivityNewsFeedBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class NewsFeedActivity : BaseActivity() {
     lateinit var binding: ActivityNewsFeedBinding
     var adapter: NewsFeedAdapter? = null
+    private val scope = MainScope()
 
     companion object {
         fun open(context: BaseActivity) {
@@ -33,7 +35,7 @@ class NewsFeedActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showAds ->
                 AdsStateConsumer(this).invoke(showAds)
-                binding.adsPlaceholder.makeVisible()
+                if (showAds) binding.adsPlaceholder.makeVisible()
                 binding.content.swipeRefreshLayout.setProgressViewEndTarget(true,
                         resources.getDimensionPixelOffset(R.dimen.swipe_refresh_end))
             }) {})
@@ -57,9 +59,14 @@ class NewsFeedActivity : BaseActivity() {
     }
 
     fun loadPage(page: Int) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             loadFeedPosts(this@NewsFeedActivity, adapter!!, page)
             binding.content.swipeRefreshLayout.isRefreshing = false
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
