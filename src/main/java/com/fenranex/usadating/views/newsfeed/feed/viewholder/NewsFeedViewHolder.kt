@@ -56,7 +56,7 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
             baseActivity.backendManager.backend().like.likeFeedPost(post.id)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::setLikeState) { e ->  }
+                .subscribe(::setLikeState) { e -> Log.e("Err", "updateLikesCount: like request failed", e) }
         baseActivity.addDisposable(disposable)
         binding.actionButtons.likesCountTextView.text = post.likesCount.toString()
         binding.actionButtons.likesCountContainer.visibility = View.GONE
