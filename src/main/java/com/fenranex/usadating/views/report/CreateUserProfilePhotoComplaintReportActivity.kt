@@ -63,9 +63,14 @@ class CreateUserProfilePhotoComplaintReportActivity : BaseActivity() {
         addDisposable(ReportController.createUserProfilePhotoComplaintReport(targetUserInfoId!!, reason, photoId!!, message)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ }, { }))
-        finish()
-        DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
+            .subscribe({
+                runOnUiThread {
+                    finish()
+                    DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
+                }
+            }, {
+                runOnUiThread { DialogHelper.showToast(activity, it.localizedMessage ?: it.toString(), false) }
+            }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
