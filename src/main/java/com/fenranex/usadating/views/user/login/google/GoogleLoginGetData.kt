@@ -35,9 +35,9 @@ class GoogleLoginGetData(
                     displayName = user.displayName,
                     email = user.email,
                     photoUrl = user.photoUrl
-                        .toString()
-                        .replace("s96", "s800")
-                        .replace("s96-c", "s800"),
+                        ?.toString()
+                        ?.replace("s96-c", "s800")
+                        ?.replace("s96", "s800"),
                 ),
             )
         }
