@@ -51,7 +51,8 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                 item.let {
                     view.bind(it, sendMessageCallback, followCallback)
                 }
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                Logger.error(e)
             }
         }
     }
@@ -141,6 +142,7 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
 
             // The ad container is made visible and handed to the ad only when the item carries a
             // native ad.
+            binding.nativeAdContainer.visibility = View.GONE
             item.nativeAd?.let {
                 binding.nativeAdContainer.visibility = VISIBLE
                 binding.nativeAdContainer.let { container ->
@@ -157,6 +159,8 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                     activity.getString(R.string.occupation),
                     discoveryUser.occupation
                 )
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.occupationContainer).visibility = View.GONE
             }
 
             // The location text is assembled from two optional parts. With a country and a
@@ -185,6 +189,8 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                     activity.getString(R.string.location),
                     distanceInfo
                 )
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.locationContainer).visibility = View.GONE
             }
 
             // The helper is called twice, once to test and once to display. The row shows only
@@ -198,6 +204,8 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                     activity.getString(R.string.marital_status),
                     DiscoveryStringHelper.getMaritalStatusNameByStringValue(discoveryUser.maritalStatus)
                 )
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.maritalStatusContainer).visibility = View.GONE
             }
 
             // The row shows whenever the raw value is present; the text displayed is the helper's
@@ -211,6 +219,8 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                     activity.getString(R.string.i_am_looking_for),
                     DiscoveryStringHelper.getLookingForRelationshipNameByStringValue(discoveryUser.lookingForRelationship)
                 )
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.lookingForContainer).visibility = View.GONE
             }
 
             // Whitespace-only education counts as missing and hides the row.
@@ -223,6 +233,8 @@ class NewProfileAdapter(activity: BaseActivity?, recyclerView: RecyclerView?) :
                     activity.getString(R.string.education),
                     discoveryUser.education
                 )
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.educationContainer).visibility = View.GONE
             }
 
             // Unlike the other rows, children is shown unconditionally; its text comes from the
