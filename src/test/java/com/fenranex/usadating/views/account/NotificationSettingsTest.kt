@@ -1,6 +1,7 @@
 package com.fenranex.usadating.views.account
 
 import com.fenranex.usadating.R
+import com.fenranex.usadating.conversation.AppBackends
 import com.fenranex.usadating.conversation.ConversationTestSupport
 import com.fenranex.usadating.conversation.ConversationTestSupport.waitUntil
 import com.fenranex.usadating.conversation.StubBackend
@@ -68,6 +69,17 @@ class NotificationSettingsTest {
             waitUntil { againList.adapter!!.itemCount == 6 }
             assertFalse(settingsRow(againList, again.getString(R.string.vibration)).mOptionSwitchCompat.isChecked)
             assertTrue(settingsRow(againList, again.getString(R.string.sounds)).mOptionSwitchCompat.isChecked)
+        }
+    }
+
+    @Test
+    fun leavingTheScreenOfflineClosesIt() {
+        StubBackend().use { stub ->
+            logIn(stub, stub.signUp("ann"))
+            AppBackends.goOffline()
+            val screen = Robolectric.buildActivity(NotificationsSettingsActivity::class.java).setup()
+            screen.pause().stop().destroy()
+            assertTrue(screen.get().isDestroyed)
         }
     }
 }

@@ -105,24 +105,28 @@ class NotificationsSettingsActivity : BaseActivity() {
                                 settingsAdapter.updateDataSet(items)
                                 this.hideIndeterminateProgressBar()
                     }
-                }, { })
+                }, { this.hideIndeterminateProgressBar() })
         )
     }
 
     override fun onPause() {
-        addDisposable(
-            MyDataManager.updateMobileSettings(updateMobileSettingsData)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { })
-        )
+        if (this::updateMobileSettingsData.isInitialized) {
+            addDisposable(
+                MyDataManager.updateMobileSettings(updateMobileSettingsData)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }, { })
+            )
+        }
 
-        addDisposable(
-            MyDataManager.updateMobileNotificationSettings(updateMobileNotificationSettingsData)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { })
-        )
+        if (this::updateMobileNotificationSettingsData.isInitialized) {
+            addDisposable(
+                MyDataManager.updateMobileNotificationSettings(updateMobileNotificationSettingsData)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }, { })
+            )
+        }
         super.onPause()
     }
 
