@@ -3,6 +3,7 @@ package com.fenranex.usadating.views.user.settings
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -174,6 +175,8 @@ class SettingsActivity : BaseActivity() {
 
                 load()
             }) {
+                hideIndeterminateProgressBar()
+                Toast.makeText(this@SettingsActivity, it.localizedMessage, Toast.LENGTH_LONG).show()
             }
         )
     }
