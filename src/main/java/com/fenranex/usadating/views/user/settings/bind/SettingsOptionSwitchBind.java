@@ -28,6 +28,7 @@ public class SettingsOptionSwitchBind {
         } else {
             vh.mSubtitleTextView.setVisibility(View.GONE);
         }
+        vh.mOptionSwitchCompat.setOnCheckedChangeListener(null);
         vh.mOptionSwitchCompat.setChecked(item.getDefaultSwitchValue());
         vh.mOptionSwitchCompat.setOnCheckedChangeListener(new SettingsSwitchChangeListener(listener, item, vh));
 
