@@ -40,7 +40,6 @@ object SettingsOptionsSeekBarBind {
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                    seekBarChangeListener?.onStopChanging(item.id, seekBar!!.progress, viewHolder)
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
