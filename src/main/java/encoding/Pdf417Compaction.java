@@ -219,7 +219,7 @@ public abstract class Pdf417Compaction
                         submode = LATCH_LOWER;
                         continue;
                     }
-                    else if ((offset + i + 1 < count) && (punctI[dat.charAt(offset + i + 1)] != (byte)-1)) {
+                    else if ((i + 1 < count) && (punctI[dat.charAt(offset + i + 1)] != (byte)-1)) {
                         // there is another punct after this one
                         tmp.append((char)25);
                         // Value 25 latches only when the next character also has a punctuation
