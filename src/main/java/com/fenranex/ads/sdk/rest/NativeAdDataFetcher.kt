@@ -23,18 +23,18 @@ class NativeAdDataFetcher : UrlDataFetcher {
             override fun done(result: String?, e: AdException?) {
                 if (e == null) {
                     // Process the response
-                    try {
+                    val nativeAds: List<NativeAd> = try {
                         val listType = object : TypeToken<List<NativeAd>>() {}.type
 
-                        val nativeAds: List<NativeAd> =
-                            Gson().fromJson<List<NativeAd>>(result, listType)
-                        callback?.let {
-                            it(nativeAds, null)
-                        }
+                        Gson().fromJson<List<NativeAd>>(result, listType)
                     } catch (e2: Exception) {
                         callback?.let {
                             it(ArrayList(), AdException(e2))
                         }
+                        return
+                    }
+                    callback?.let {
+                        it(nativeAds, null)
                     }
                 } else {
                     callback?.let {
