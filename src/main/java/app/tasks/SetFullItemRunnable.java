@@ -21,8 +21,9 @@ public final class SetFullItemRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.adapter.items.set(this.position, value);
-            this.adapter.notifyItemChanged(holder.getAdapterPosition());
+            int currentPosition = this.holder.getAdapterPosition();
+            this.adapter.items.set(currentPosition, value);
+            this.adapter.notifyItemChanged(currentPosition);
         } catch (Exception e) {
              Logger.error(e.getMessage());
         }

@@ -21,8 +21,9 @@ public final class SetItemRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.adapter.mItems.set(position, value);
-            this.adapter.notifyItemChanged(holder.getAdapterPosition());
+            int currentPosition = this.holder.getAdapterPosition();
+            this.adapter.mItems.set(currentPosition, value);
+            this.adapter.notifyItemChanged(currentPosition);
         } catch (Exception e) {
             Logger.error(e.getMessage());
         }
