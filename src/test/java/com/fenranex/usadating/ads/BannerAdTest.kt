@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.houseads.HouseAdsServer
 
-/** J39: the chat shows a banner; the portal's order falls through AdMob and AppBrain (no fill) to the house ad. */
+/** The chat shows a banner; the portal's order falls through AdMob and AppBrain (no fill) to the house ad. */
 @RunWith(RobolectricTestRunner::class)
 class BannerAdTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.houseads.HouseAdsServer
 
 /**
- * J39: the home deck's interstitial. The 11th button tap loads it through the portal's order (AppBrain
+ * The home deck's interstitial. The 11th button tap loads it through the portal's order (AppBrain
  * answering no fill, AdMob left out of the safe order) from the house ads; the 21st tap shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.houseads.HouseAdsServer
 
-/** J38/J39: house native ads in a list (news feed), the app of the day (its card on the conversations list opens it) and the home's exit dialog; and screens without ads. */
+/** House native ads in a list (news feed), the app of the day (its card on the conversations list opens it) and the home's exit dialog; and screens without ads. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 17: the process lifecycle (started from the manifest by androidx.startup) requests the app-open ad and sends "last active". */
+/** The process lifecycle (started from the manifest by androidx.startup) requests the app-open ad and sends "last active". */
 @RunWith(RobolectricTestRunner::class)
 class ProcessLifecycleTest {
 

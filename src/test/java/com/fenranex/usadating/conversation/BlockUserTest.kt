@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J23: "Block" in the chat menu, confirmed, blocks the partner on the server and switches the menu to "Unblock". */
+/** "Block" in the chat menu, confirmed, blocks the partner on the server and switches the menu to "Unblock". */
 @RunWith(RobolectricTestRunner::class)
 class BlockUserTest {
 

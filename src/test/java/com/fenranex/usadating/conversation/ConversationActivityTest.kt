@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J21: the chat shows the stored messages of the conversation, newest first, and queues a typed text for sending;
- * opened with nothing stored it shows the server's messages; scrolled to its oldest end it shows the older ones. J25: the menu's reports open their screens.
+ * The chat shows the stored messages of the conversation, newest first, and queues a typed text for sending;
+ * opened with nothing stored it shows the server's messages; scrolled to its oldest end it shows the older ones. The menu's reports open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J24: tapping a photo in the chat opens the conversation's photo gallery on that photo; a photo taken in the chat is sent and shows there. */
+/** Tapping a photo in the chat opens the conversation's photo gallery on that photo; a photo taken in the chat is sent and shows there. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationPhotoTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J42: a new-message payload received while the app runs refreshes the stored conversation from the server. */
+/** A new-message payload received while the app runs refreshes the stored conversation from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSyncTest {
 

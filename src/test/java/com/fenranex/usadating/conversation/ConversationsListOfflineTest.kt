@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: the conversations list shows the stored conversations, newest first; its search bar opens the search; its chips filter them; a conversation made favourite shows under Favorites. */
+/** The conversations list shows the stored conversations, newest first; its search bar opens the search; its chips filter them; a conversation made favourite shows under Favorites. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsListOfflineTest {
 

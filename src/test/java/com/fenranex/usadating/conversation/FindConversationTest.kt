@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: search conversations by title, then favourite one from its long-press menu (queued for the server). */
+/** Search conversations by title, then favourite one from its long-press menu (queued for the server). */
 @RunWith(RobolectricTestRunner::class)
 class FindConversationTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J40: the server's new-match payload, received by FCM while the app is in the background, goes
+ * The server's new-match payload, received by FCM while the app is in the background, goes
  * through WorkManager to a system notification under the id the home screen dismisses; a new FCM
  * token goes through the app's worker to the server's installation.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J43: a new message while the app runs raises the new-message bar with the unread conversations. */
+/** A new message while the app runs raises the new-message bar with the unread conversations. */
 @RunWith(RobolectricTestRunner::class)
 class NewMessageCookieBarTest {
 

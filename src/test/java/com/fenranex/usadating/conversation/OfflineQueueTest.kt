@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 
-/** J42: what was queued or missed while offline reaches the server and the screens once the network is back; J22: a deleted conversation is hidden on the server. */
+/** What was queued or missed while offline reaches the server and the screens once the network is back; a deleted conversation is hidden on the server. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineQueueTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J40: a received push payload is parsed and shown as a system notification of its type. */
+/** A received push payload is parsed and shown as a system notification of its type. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.realtime.RealtimeServer
 
-/** J41: after an e-mail sign-in, with the socket connected, a message another user sends shows up in the open chat without any reload, also when another stored conversation is newer. */
+/** After an e-mail sign-in, with the socket connected, a message another user sends shows up in the open chat without any reload, also when another stored conversation is newer. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTest {
 

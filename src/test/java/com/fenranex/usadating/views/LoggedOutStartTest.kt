@@ -24,7 +24,7 @@ import stubs.backend.StubServer
 import stubs.houseads.HouseAdsServer
 
 /**
- * Issue 5: a logged-out start. The app's own Application (from the manifest) starts, MainActivity
+ * A logged-out start. The app's own Application (from the manifest) starts, MainActivity
  * routes to LoginActivity, and the login screen shows its Google and e-mail buttons; the e-mail
  * button opens the e-mail sign-in screen. The backend is the in-process stand-in server.
  */

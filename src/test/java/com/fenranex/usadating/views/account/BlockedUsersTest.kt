@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: "Blocked users" in the account menu lists whom I blocked; "unlock", confirmed, unblocks on the server and takes the row off, until the list is empty. */
+/** "Blocked users" in the account menu lists whom I blocked; "unlock", confirmed, unblocks on the server and takes the row off, until the list is empty. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J27/J28: the home's "My profile" section opens the account menu; "Edit my profile" there fills the rows; an edited occupation is saved and the menu reloads. */
+/** The home's "My profile" section opens the account menu; "Edit my profile" there fills the rows; an edited occupation is saved and the menu reloads. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 

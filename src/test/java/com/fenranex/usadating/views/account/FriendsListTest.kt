@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the friends item of the conversations bottom bar lists my mutual matches only. */
+/** The friends item of the conversations bottom bar lists my mutual matches only. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsListTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J37: "Legal" in the account menu opens the legal pages; each row opens its page in a browser. */
+/** "Legal" in the account menu opens the legal pages; each row opens its page in a browser. */
 @RunWith(RobolectricTestRunner::class)
 class LegalPagesTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29: "add photos" in the account header opens my photos; a photo picked from the gallery is uploaded and listed (the menu will reload), and the gallery makes it the profile photo. */
+/** "add photos" in the account header opens my photos; a photo picked from the gallery is uploaded and listed (the menu will reload), and the gallery makes it the profile photo. */
 @RunWith(RobolectricTestRunner::class)
 class MyPhotosTest {
 

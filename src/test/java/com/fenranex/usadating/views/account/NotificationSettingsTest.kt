@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J31/J33: Configuration -> Notifications; switches turned off are saved when the screen pauses and come back off. */
+/** Configuration -> Notifications; switches turned off are saved when the screen pauses and come back off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
 

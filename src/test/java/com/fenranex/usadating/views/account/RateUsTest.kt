@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: the rate-us card heads the conversations list once there is a conversation; rate opens the star dialog, later hides the card. */
+/** The rate-us card heads the conversations list once there is a conversation; rate opens the star dialog, later hides the card. */
 @RunWith(RobolectricTestRunner::class)
 class RateUsTest {
 

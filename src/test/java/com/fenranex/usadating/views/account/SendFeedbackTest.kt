@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J36: "Send my opinion" in the account menu; an empty form is refused, a reason and comment reach the server. */
+/** "Send my opinion" in the account menu; an empty form is refused, a reason and comment reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class SendFeedbackTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14, J13, J12: preferences filter the home's deck; a user blocked from his profile is gone from discovery. */
+/** Preferences filter the home's deck; a user blocked from his profile is gone from discovery. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryFilterTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J30: discovery settings list "show me in discovery", men, women and distance; the show-me switch is saved. */
+/** Discovery settings list "show me in discovery", men, women and distance; the show-me switch is saved. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverySettingsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J15: a user's photo, opened from his profile, reported with a reason: the report reaches the server. */
+/** A user's photo, opened from his profile, reported with a reason: the report reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoReportTest {
 

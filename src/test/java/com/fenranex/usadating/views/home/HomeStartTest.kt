@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: a logged-in start goes from MainActivity to the home, whose bottom bar opens the sections. */
+/** A logged-in start goes from MainActivity to the home, whose bottom bar opens the sections. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10/J11: a like on the home's deck, answered by a like back, is a match and opens the match screen. */
+/** A like on the home's deck, answered by a like back, is a match and opens the match screen. */
 @RunWith(RobolectricTestRunner::class)
 class ItsAMatchTest {
 

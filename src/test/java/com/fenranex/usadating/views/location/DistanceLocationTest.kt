@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** J8 from the discovery settings' distance row: location permission refused for good sends the user to the app's settings. */
+/** From the discovery settings' distance row: location permission refused for good sends the user to the app's settings. */
 @RunWith(RobolectricTestRunner::class)
 class DistanceLocationTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the home's start sends the device location to the backend, asking for the permissions first when they are missing. */
+/** The home's start sends the device location to the backend, asking for the permissions first when they are missing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceFusedLocation::class], instrumentedPackages = ["pl.charmas.android.reactivelocation2"])
 class HomeLocationTest {

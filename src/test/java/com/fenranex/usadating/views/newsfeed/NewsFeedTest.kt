@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint; a push opens its single post; the home's News section lists the posts. */
+/** The news feed lists the profile-photo posts of others; a tap on "like" is counted on the server and shown; "report" in a post's menu sends a complaint; a push opens its single post; the home's News section lists the posts. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J16-J19: another user likes, matches and visits me; each tab lists them and its count goes to zero once seen. */
+/** Another user likes, matches and visits me; each tab lists them and its count goes to zero once seen. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTabsTest {
 

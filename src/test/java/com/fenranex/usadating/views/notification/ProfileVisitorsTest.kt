@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: "Visits to my profile" lists who visited me; a row opens the visitor's profile; with no billing the user is not premium, so the screen shows ads. */
+/** "Visits to my profile" lists who visited me; a row opens the visitor's profile; with no billing the user is not premium, so the screen shows ads. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileVisitorsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J17: liking back from the who-liked-me tab makes a match and takes the row away. */
+/** Liking back from the who-liked-me tab makes a match and takes the row away. */
 @RunWith(RobolectricTestRunner::class)
 class WhoLikedMeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J34: Settings > Account > "Logout", confirmed: the user is taken off this device's installation
+ * Settings > Account > "Logout", confirmed: the user is taken off this device's installation
  * on the server, the local session and chat tables are cleared and the app restarts logged out.
  */
 @RunWith(RobolectricTestRunner::class)

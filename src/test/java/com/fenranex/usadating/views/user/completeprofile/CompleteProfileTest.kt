@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6: the first-run questionnaire of a new (Google) profile. "Continue" without a gender asks for
+ * The first-run questionnaire of a new (Google) profile. "Continue" without a gender asks for
  * it; each choice is saved on the server, and a complete profile goes to main. Opening the screen
  * shows what the server holds and saves nothing of its own.
  */

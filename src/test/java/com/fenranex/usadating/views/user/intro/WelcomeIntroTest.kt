@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the welcome tutorial; "Skip" closes it and marks it shown, so it opens again only when forced. */
+/** The welcome tutorial; "Skip" closes it and marks it shown, so it opens again only when forced. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeIntroTest {
 

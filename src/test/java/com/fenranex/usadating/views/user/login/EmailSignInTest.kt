@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J3: e-mail sign-in; a wrong password is shown as an error, the right one signs in and goes to main. */
+/** E-mail sign-in; a wrong password is shown as an error, the right one signs in and goes to main. */
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J4: e-mail sign-up with a profile photo taken with the camera: the account is created on the
+ * E-mail sign-up with a profile photo taken with the camera: the account is created on the
  * server with the form's values, the photo becomes its profile photo and the app goes to main.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J45: a stored session the server no longer accepts is dropped at start, and the app restarts logged out. */
+/** A stored session the server no longer accepts is dropped at start, and the app restarts logged out. */
 @RunWith(RobolectricTestRunner::class)
 class ExpiredSessionTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 /**
- * J2: "Google" on the login screen. The Google sign-in screen (Play services, absent here) is
+ * "Google" on the login screen. The Google sign-in screen (Play services, absent here) is
  * answered with an account carrying an ID token; the app signs in to Firebase (stand-in) and to the
  * backend with it, stores the session and goes to main, having saved the installation for the user.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J5: the mandatory first profile photo. A photo taken with the camera is uploaded and becomes the
+ * The mandatory first profile photo. A photo taken with the camera is uploaded and becomes the
  * profile photo; a new profile then goes on to complete the profile. A file that is no photo shows
  * an error and the prompt again.
  */
