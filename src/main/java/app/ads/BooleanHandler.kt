@@ -12,43 +12,41 @@ import com.fenranex.usadating.base.ads.AdsOrder
 import com.fenranex.usadating.base.ads.InterstitialAd
 
 class BooleanHandler(
-    private val thiss: InterstitialAd,
+    private val interstitialAd: InterstitialAd,
     private val mode: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {
-                val ordr: ArrayList<AdsOrder.Order> = AdsOrder((p1 as Portal).androidAdsPlatformOrder).interstitialAdsOrder
-                thiss.order = ordr
+                interstitialAd.order = AdsOrder((p1 as Portal).androidAdsPlatformOrder).interstitialAdsOrder
                 AdsHelper.shouldShowAdsAsync()
                 // Mode 0 also drops ADMOB from the rebuilt order before the returned check.
-                thiss.order.remove(AdsOrder.Order.ADMOB)
+                interstitialAd.order.remove(AdsOrder.Order.ADMOB)
                 return AdsHelper.shouldShowAdsAsync()
             }
             1 -> {
                 // A failed load moves on to the next entry in the order and loads it; a success
                 // reports true through the loaded callback, if one is set.
                 if (!(p1 as Boolean)) {
-                    thiss.index++
-                    thiss.loadCurrent()
+                    interstitialAd.index++
+                    interstitialAd.loadCurrent()
                 } else {
-                    thiss.onAdLoadedCallback?.invoke(true)
+                    interstitialAd.onAdLoadedCallback?.invoke(true)
                 }
                 return Unit
             }
             2 -> {
-                thiss.enabled = p1 as Boolean
-                thiss.loadCurrent()
+                interstitialAd.enabled = p1 as Boolean
+                interstitialAd.loadCurrent()
                 return Unit
             }
             3 -> {
-                val ord: ArrayList<AdsOrder.Order> = AdsOrder((p1 as Portal).androidAdsPlatformOrder).interstitialAdsOrder
-                thiss.order = ord
+                interstitialAd.order = AdsOrder((p1 as Portal).androidAdsPlatformOrder).interstitialAdsOrder
                 return AdsHelper.shouldShowAdsAsync()
             }
             else -> {
-                thiss.enabled = p1 as Boolean
-                thiss.loadCurrent()
+                interstitialAd.enabled = p1 as Boolean
+                interstitialAd.loadCurrent()
                 return Unit
             }
         }
