@@ -34,17 +34,15 @@ class PhotoResizer(
             emitter.onError(e)
             return
         }
-        val a1 = maxWidth
-        val b = maxHeight
         try {
             val dims =
-                if (bitmap.width > a1 || bitmap.height > b) {
+                if (bitmap.width > maxWidth || bitmap.height > maxHeight) {
                     if (bitmap.width > bitmap.height) {
-                        val f = a1.toFloat()/bitmap.width
-                        arrayOf(a1, (bitmap.height*f).toInt())
+                        val f = maxWidth.toFloat()/bitmap.width
+                        arrayOf(maxWidth, (bitmap.height*f).toInt())
                     } else {
-                        val f = b.toFloat()/bitmap.height
-                        arrayOf((bitmap.width*f).toInt(), b)
+                        val f = maxHeight.toFloat()/bitmap.height
+                        arrayOf((bitmap.width*f).toInt(), maxHeight)
                     }
                 } else {
                     arrayOf(bitmap.width, bitmap.height)

@@ -171,7 +171,7 @@ public final class MultiTaskRunnable implements Runnable {
     case 4:
       ImageLoader imageLoader = (ImageLoader) this.slotD;
       File file = (File) this.slotC;
-      String oldKey = (String) ((String) this.slotB);
+      String oldKey = (String) this.slotB;
       if (imageLoader.f.get(oldKey) != null) {
         imageLoader.f.remove(oldKey);
       }
