@@ -1,7 +1,7 @@
 package app.friends
 
+import com.fenranex.usadating.libs.DialogHelper
 import android.view.View
-import android.widget.Toast
 import com.fenranex.usadating.R
 import com.fenranex.usadating.views.friends.list.FriendsListActivity
 import com.fenranex.usadating.views.friends.list.adapter.FriendsListAdapter
@@ -27,6 +27,6 @@ suspend fun loadFriends(activity: FriendsListActivity, page: Int) {
         if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // The list keeps its current state; the failure is shown to the user.
         activity.binding.content.progressBar.visibility = View.GONE
-        Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
+        DialogHelper.showToast(activity, activity.getString(R.string.default_error_title), false)
     }
 }

@@ -45,7 +45,7 @@ class UploadPhotoClickListener(
                 activity.progressDialog?.dismiss()
                 SnackbarHelper.createSimpleSnackbar(
                   activity.findViewById(R.id.coordinatorLayout),
-                  e.localizedMessage ?: e.toString(), true
+                  activity.getString(R.string.default_error_title), true
                 )
               }
             }

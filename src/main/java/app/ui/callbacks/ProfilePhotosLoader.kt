@@ -1,7 +1,8 @@
 package app.ui.callbacks
 
+import com.fenranex.usadating.R
+import com.fenranex.usadating.libs.DialogHelper
 import android.view.View
-import android.widget.Toast
 import kotlin.coroutines.cancellation.CancellationException
 import com.fenranex.dating.backend.models.Photo
 import com.fenranex.usadating.views.myphotos.MyPhotosActivity
@@ -25,7 +26,7 @@ suspend fun MyPhotosActivity.loadProfilePhotos(page: Int) {
         throw e
     } catch (e: Exception) {
         binding.content.progressBar?.visibility = View.GONE
-        Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
+        DialogHelper.showToast(this, getString(R.string.default_error_title), false)
         return
     }
 }

@@ -1,10 +1,10 @@
 package com.fenranex.usadating.views.myphotos
 
+import com.fenranex.usadating.libs.DialogHelper
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.callbacks.MyPhotosClickListener
 import app.ui.callbacks.loadProfilePhotos
@@ -194,7 +194,7 @@ class MyPhotosActivity : BaseActivity() {
                     { error ->
                         error.printStackTrace()
                         binding.content.progressBar.visibility = View.GONE
-                        Toast.makeText(this@MyPhotosActivity, error.localizedMessage, Toast.LENGTH_LONG).show()
+                        DialogHelper.showToast(this@MyPhotosActivity, getString(R.string.default_error_title), true)
                     }
                 )
         )

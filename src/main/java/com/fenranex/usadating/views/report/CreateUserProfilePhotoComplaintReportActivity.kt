@@ -69,7 +69,7 @@ class CreateUserProfilePhotoComplaintReportActivity : BaseActivity() {
                     DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
                 }
             }, {
-                runOnUiThread { DialogHelper.showToast(activity, it.localizedMessage ?: it.toString(), false) }
+                runOnUiThread { DialogHelper.showToast(activity, getString(R.string.default_error_title), false) }
             }))
     }
 

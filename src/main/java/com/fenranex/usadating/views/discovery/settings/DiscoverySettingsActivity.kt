@@ -1,5 +1,6 @@
 package com.fenranex.usadating.views.discovery.settings
 
+import com.fenranex.usadating.R
 import app.messaging.MultiCallback
 import android.app.Activity
 import android.content.Intent
@@ -7,7 +8,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -89,7 +89,7 @@ class DiscoverySettingsActivity: BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { DiscoverySettingsConsumer(this).invoke(it) },
-                    { Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
+                    { DialogHelper.showToast(this, getString(R.string.default_error_title), true) }
                 )
         )
     }
@@ -272,7 +272,7 @@ class DiscoverySettingsActivity: BaseActivity() {
                 {
 
                 },
-                { Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
+                { DialogHelper.showToast(this, getString(R.string.default_error_title), true) }
             )
         )
     }
@@ -285,7 +285,7 @@ class DiscoverySettingsActivity: BaseActivity() {
                 {
 
                 },
-                { Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
+                { DialogHelper.showToast(this, getString(R.string.default_error_title), true) }
             )
         )
     }

@@ -1,9 +1,9 @@
 package com.fenranex.usadating.views.user.settings
 
+import com.fenranex.usadating.libs.DialogHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -176,7 +176,7 @@ class SettingsActivity : BaseActivity() {
                 load()
             }) {
                 hideIndeterminateProgressBar()
-                Toast.makeText(this@SettingsActivity, it.localizedMessage, Toast.LENGTH_LONG).show()
+                DialogHelper.showToast(this@SettingsActivity, getString(R.string.default_error_title), true)
             }
         )
     }
