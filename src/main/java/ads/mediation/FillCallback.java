@@ -5,6 +5,8 @@
  */
 package ads.mediation;
 
+import com.appbrain.InterstitialListener;
+
 public final class FillCallback implements com.appbrain.c.t_2 {
     public final com.appbrain.b.d_2 session;
 
@@ -19,7 +21,7 @@ public final class FillCallback implements com.appbrain.c.t_2 {
         if (!session.j) {
             if (report == null || report.a() == 0) {
                 session.c();
-                session.d.onAdLoaded();
+                session.d.onAdFailedToLoad(InterstitialListener.InterstitialError.NO_FILL);
                 return;
             }
             com.appbrain.b.i.a().f(session.e, report.c());

@@ -30,7 +30,7 @@ public final class OpeningTimeoutTask implements Runnable
         synchronized (store) {
             final TrackedAd event = store.m(key);
             if (event != null) {
-                event.recordResult(details, com.appbrain.d.a_2.h_2.TIMEOUT);
+                event.updateDetails(details, com.appbrain.d.a_2.h_2.TIMEOUT);
                 store.c(event);
             }
         }

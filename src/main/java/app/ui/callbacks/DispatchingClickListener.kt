@@ -101,7 +101,7 @@ class DispatchingClickListener(
             }
             5 -> {
                 target as ReportUserActivity
-                if (target.getSelectedReason() == null && target.binding.content.bodyEditText.text.toString().isNullOrEmpty()) {
+                if (target.getSelectedReason() == null) {
                     SnackbarHelper.createSimpleSnackbar(
                         target.binding.coordinatorLayout,
                         target.getString(AppResources.string.choose_one_of_the_options_and_or_write_a_comment),

@@ -1,5 +1,5 @@
 /*
- * Forwards Application lifecycle callbacks to the listeners that registry.activityListeners holds
+ * Forwards Application lifecycle callbacks to the listeners that registry.listenersByActivity holds
  * for each activity. Resume and pause are fanned out to every listener of that activity. Destroy
  * removes the activity's whole set and sends onDestroy to each listener. The other callbacks do
  * nothing.
@@ -37,7 +37,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
   @Override
   public void onActivityResumed(Activity activity) {
-    Set<LifecycleListener> listeners = registry.activityListeners.get(activity);
+    Set<LifecycleListener> listeners = registry.listenersByActivity.get(activity);
     // Iterate over a copy of the registered listeners.
     List<LifecycleListener> copy = listeners == null
         ? Collections.<LifecycleListener>emptyList()
@@ -49,7 +49,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
   @Override
   public void onActivityPaused(Activity activity) {
-    Set<LifecycleListener> listeners = registry.activityListeners.get(activity);
+    Set<LifecycleListener> listeners = registry.listenersByActivity.get(activity);
     // Iterate over a copy of the registered listeners.
     List<LifecycleListener> copy = listeners == null
         ? Collections.<LifecycleListener>emptyList()
@@ -73,7 +73,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
   public void onActivityDestroyed(Activity activity) {
     // Removing first drops the destroyed activity from the map, and the removed set is iterated
     // directly since it is no longer shared.
-    Set<LifecycleListener> listeners = registry.activityListeners.remove(activity);
+    Set<LifecycleListener> listeners = registry.listenersByActivity.remove(activity);
     if (listeners != null) {
       for (LifecycleListener listener : listeners) {
         listener.onDestroy();

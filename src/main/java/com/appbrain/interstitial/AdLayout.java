@@ -54,6 +54,7 @@ public final class AdLayout {
 
         public static final class BoundsBuilder {
             public int width;
+            public int height;
             public int padding;
             public int firstSize;
             public int secondSize;
@@ -73,7 +74,7 @@ public final class AdLayout {
             }
 
             public final BoundsBuilder setHeight(int height) {
-                this.width = height;
+                this.height = height;
                 return this;
             }
 
@@ -88,7 +89,7 @@ public final class AdLayout {
         public Bounds(BoundsBuilder builder) {
             this.sizes = new int[]{builder.firstSize, builder.secondSize};
             this.width = builder.width;
-            this.height = builder.padding;
+            this.height = builder.height;
         }
     }
 

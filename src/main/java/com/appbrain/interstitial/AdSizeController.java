@@ -55,7 +55,7 @@ public final class AdSizeController implements AdContainer {
   @Override
   public void resume() {
     if (adWidget != null) {
-      adWidget.pause();
+      adWidget.resume();
     }
   }
 
@@ -63,7 +63,7 @@ public final class AdSizeController implements AdContainer {
   public void pause() {
     updateWidget();
     if (adWidget != null) {
-      adWidget.resume();
+      adWidget.pause();
     }
   }
 

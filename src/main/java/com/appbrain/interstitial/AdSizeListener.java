@@ -52,7 +52,7 @@ public final class AdSizeListener implements BannerLoader.BannerListener2 {
 	@Override
 	public final void onLoadFailed() {
 		controller.releaseWidget();
-		controller.callback.onNoAd();
+		controller.callback.onChanged();
 	}
 
 	@Override

@@ -170,14 +170,14 @@ public final class BannerController implements AdContainer {
     @Override
     public void pause() {
         if (result != null) {
-            result.onAttach();
+            result.onDetach();
         }
     }
 
     @Override
     public void resume() {
         if (result != null) {
-            result.onDetach();
+            result.onAttach();
         }
     }
 

@@ -10,7 +10,7 @@ fun BackendMessage.toModel(): RoomMessage {
     localMessage.userId = userId
     localMessage.type = type
     localMessage.photoThumbnailUrl = photo?.thumbnail?.url
-    localMessage.photoOriginalUrl = photo?.thumbnail?.url
+    localMessage.photoOriginalUrl = photo?.original?.url
     localMessage.photoId = photo?.id
     localMessage.videoId = video?.id
     return localMessage

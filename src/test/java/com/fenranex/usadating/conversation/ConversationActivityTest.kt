@@ -13,6 +13,7 @@ import com.fenranex.usadating.models.room.RoomMessageQueue
 import com.fenranex.usadating.models.sharepreferences.UserSharePreferences
 import com.fenranex.usadating.views.conversation.conversation.ConversationActivity
 import com.fenranex.usadating.views.conversation.conversation.ConversationItem
+import com.fenranex.usadating.views.home.HomeTestSupport
 import com.fenranex.usadating.views.report.CreateConversationComplaintReportActivity
 import com.fenranex.usadating.views.user.reports.report.ReportUserActivity
 import io.reactivex.schedulers.Schedulers
@@ -140,6 +141,15 @@ class ConversationActivityTest {
             val report = shadowOf(activity).nextStartedActivity
             assertEquals(ReportUserActivity::class.java.name, report.component?.className)
             assertEquals(stub.userInfoId(bob), report.getStringExtra("userInfoId"))
+            // A comment alone is not a report the server takes: the screen stays open until a reason is chosen.
+            val reportScreen = Robolectric.buildActivity(ReportUserActivity::class.java, report).setup().get()
+            reportScreen.binding.content.bodyEditText.setText("He asks for money")
+            reportScreen.binding.content.sendButtonRelativeLayout.performClick()
+            assertEquals(false, reportScreen.isFinishing)
+            reportScreen.binding.content.spamRadioButton.performClick()
+            reportScreen.binding.content.sendButtonRelativeLayout.performClick()
+            assertEquals(true, reportScreen.isFinishing)
+            waitUntil { HomeTestSupport.reports(stub).any { it["kind"] == "user" } }
 
             menu.performIdentifierAction(R.id.action_settings_report_user_messages, 0)
             val complaint = shadowOf(activity).nextStartedActivity

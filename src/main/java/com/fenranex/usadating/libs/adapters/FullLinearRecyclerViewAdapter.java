@@ -36,7 +36,7 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
     public void addItem(int position, Object data, boolean shouldNotify) {
         mItems.add(position, data);
         if (shouldNotify) {
-            notifyItemInserted(mItems.size() - 1);
+            notifyItemInserted(position);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
             if (null != listener) {
                 listener.onAddItems();
             }
-            notifyItemInserted(mItems.size() - 1);
+            notifyItemRangeInserted(mItems.size() - items.size(), items.size());
             getLazyLoader().setLoaded();
         } else {
             getLazyLoader().setFinished();
@@ -157,7 +157,7 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
 
     public void addItem(int position, Object data) {
         mItems.add(position, data);
-        notifyItemInserted(mItems.size() - 1);
+        notifyItemInserted(position);
     }
 
     public void addItems(int position, List<?> data) {

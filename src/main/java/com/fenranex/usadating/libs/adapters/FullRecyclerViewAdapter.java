@@ -50,7 +50,7 @@ public abstract class FullRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
             if (null != listener) {
                 listener.onAddItems();
             }
-            notifyItemInserted(items.size() - 1);
+            notifyItemRangeInserted(items.size() - data.size(), data.size());
             getLazyLoader().setLoaded();
         } else {
             getLazyLoader().setFinished();

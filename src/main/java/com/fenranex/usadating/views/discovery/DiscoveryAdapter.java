@@ -46,7 +46,7 @@ public class DiscoveryAdapter extends GridRecyclerViewAdapter {
     public void addItems(List<DiscoveryItem> addItems) {
         if (addItems.size() > 0) {
             items.addAll(addItems);
-            notifyItemInserted(items.size() - 1);
+            notifyItemRangeInserted(items.size() - addItems.size(), addItems.size());
             getLazyLoader().setLoaded();
         }
     }

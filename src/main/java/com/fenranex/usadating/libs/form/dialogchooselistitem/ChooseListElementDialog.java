@@ -57,7 +57,13 @@ public class ChooseListElementDialog {
         builder.setCancelable(cancelable);
 
         if (cancelable) { builder.setNegativeButton(android.R.string.cancel, dialogClickListener); }
-        builder.setPositiveButton(okText, dialogClickListener);
+        builder.setPositiveButton(okText, (dialogInterface, which) -> {
+            for (int i = 0; i < items.size(); i++) {
+                if (itemSelectedListener != null && ((ChooseListElementDialogItem) items.get(i)).isSelected()) {
+                    itemSelectedListener.onItemSelected(i);
+                }
+            }
+        });
 
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();

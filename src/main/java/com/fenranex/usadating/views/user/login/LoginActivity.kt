@@ -218,7 +218,7 @@ class LoginActivity : BaseActivity() {
         val disclaimerString =
             getString(R.string.login_disclaimer).replace(
                 "{accept}",
-                getString(R.string.login_disclaimer)
+                getString(R.string.accept)
             )
                 .replace(
                     "{privacy}",
