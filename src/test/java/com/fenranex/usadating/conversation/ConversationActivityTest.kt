@@ -143,6 +143,8 @@ class ConversationActivityTest {
             assertEquals(stub.userInfoId(bob), report.getStringExtra("userInfoId"))
             // A comment alone is not a report the server takes: the screen stays open until a reason is chosen.
             val reportScreen = Robolectric.buildActivity(ReportUserActivity::class.java, report).setup().get()
+            assertTappable(reportScreen.binding.content.spamRadioButton)
+            assertTappable(reportScreen.binding.content.sendButtonRelativeLayout)
             reportScreen.binding.content.bodyEditText.setText("He asks for money")
             reportScreen.binding.content.sendButtonRelativeLayout.performClick()
             assertEquals(false, reportScreen.isFinishing)

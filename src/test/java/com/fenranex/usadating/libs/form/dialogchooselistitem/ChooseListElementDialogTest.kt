@@ -1,6 +1,7 @@
 package com.fenranex.usadating.libs.form.dialogchooselistitem
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
 
 /** The item tapped in the list dialog reaches its listener when OK is tapped. */
 @RunWith(RobolectricTestRunner::class)
